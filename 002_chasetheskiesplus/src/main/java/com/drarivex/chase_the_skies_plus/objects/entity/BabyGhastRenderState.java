@@ -1,0 +1,13 @@
+package com.drarivex.chase_the_skies_plus.objects.entity;
+
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class BabyGhastRenderState extends LivingEntityRenderState {
+    public ItemStack saddle = ItemStack.EMPTY;
+    public boolean converting;
+    public boolean isShooting;
+}
