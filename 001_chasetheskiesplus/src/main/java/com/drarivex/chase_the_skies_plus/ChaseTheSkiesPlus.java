@@ -3,10 +3,12 @@ package com.drarivex.chase_the_skies_plus;
 import com.drarivex.chase_the_skies_plus.objects.entity.BabyGhastEntity;
 import com.drarivex.chase_the_skies_plus.registry.BlockRegistry;
 import com.drarivex.chase_the_skies_plus.registry.EntityRegistry;
+import com.drarivex.chase_the_skies_plus.registry.FeatureRegistry;
 import com.drarivex.chase_the_skies_plus.registry.GameRuleRegistry;
 import com.drarivex.chase_the_skies_plus.registry.ItemRegistry;
 import com.drarivex.chase_the_skies_plus.registry.ParticleRegistry;
 import com.drarivex.chase_the_skies_plus.registry.PotionRegistry;
+import com.drarivex.chase_the_skies_plus.registry.SoundRegistry;
 import com.drarivex.chase_the_skies_plus.util.EventsRegistry;
 import com.mojang.logging.LogUtils;
 
@@ -80,6 +82,8 @@ public class ChaseTheSkiesPlus {
         ParticleRegistry.PARTICLE.register(modEventBus);
         PotionRegistry.POTION.register(modEventBus);
         PotionRegistry.MOB_EFFECT.register(modEventBus);
+        FeatureRegistry.FEATURE.register(modEventBus);
+        SoundRegistry.SOUND.register(modEventBus);
         CREATIVE_MODE_TABS.register(modEventBus);
 
         NeoForge.EVENT_BUS.register(this);

@@ -483,7 +483,7 @@ public class BabyGhastEntity extends Animal {
 
     private void continuousHeal()
     {
-        if (this.level() instanceof ServerLevel serverlevel ? this.isAlive() && this.deathTime == 0 && this.getMaxHealth() != this.getHealth() : false)
+        if (this.level() instanceof ServerLevel serverlevel && this.isAlive() && this.deathTime == 0 && this.getMaxHealth() != this.getHealth())
         {
             boolean flag = this.isInClouds() || serverlevel.precipitationAt(this.blockPosition()) != Biome.Precipitation.NONE;
 

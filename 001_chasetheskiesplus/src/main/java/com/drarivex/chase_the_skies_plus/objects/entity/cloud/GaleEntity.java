@@ -20,12 +20,11 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.game.DebugPackets;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
@@ -140,7 +139,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
     public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason spawnReason, @Nullable SpawnGroupData spawnGroupData) {
         Registry<GaleVariant> registry = this.registryAccess().lookupOrThrow(EntityRegistry.GALE_VARIANT_REGISTRY_KEY);
         if (level.getLevel().isThundering()) {
-            this.setVariant(registry.get(ResourceKey.create(EntityRegistry.GALE_VARIANT_REGISTRY_KEY, ResourceLocation.fromNamespaceAndPath("chase_the_skies_plus", "storm"))).orElseThrow());
+            this.setVariant(registry.get(ResourceKey.create(EntityRegistry.GALE_VARIANT_REGISTRY_KEY, Identifier.fromNamespaceAndPath("chase_the_skies_plus", "storm"))).orElseThrow());
         }
 
         this.setHomeTo(this.blockPosition(), 16);
@@ -246,7 +245,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
             this.setServerStillTimeout(250);
 
             //If Gale is a Storm variant, start the storm. Otherwise, reset the weather cycle.
-            if (this.getVariant().is(ResourceKey.create(EntityRegistry.GALE_VARIANT_REGISTRY_KEY, ResourceLocation.fromNamespaceAndPath("chase_the_skies_plus", "storm")))) {
+            if (this.getVariant().is(ResourceKey.create(EntityRegistry.GALE_VARIANT_REGISTRY_KEY, Identifier.fromNamespaceAndPath("chase_the_skies_plus", "storm")))) {
                 //Start a thunderstorm with a random duration
                 level.getServer().overworld().setWeatherParameters(0,this.random.nextInt(),true,true);
             } else {
@@ -268,7 +267,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
             ItemStack itemstack2 = ItemUtils.createFilledResult(itemstack, player, itemstack1, false);
             player.setItemInHand(hand, itemstack2);
             Level level = animal.level();
-            if (!level.isClientSide) {
+            if (!level.isClientSide()) {
                 CriteriaTriggers.FILLED_BUCKET.trigger((ServerPlayer)player, itemstack1);
             }
 
@@ -348,7 +347,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
     }
 
     public void setDancing(boolean dancing) {
-        if (!this.level().isClientSide && this.isEffectiveAi() && (!dancing || !this.isPanicking())) {
+        if (!this.level().isClientSide() && this.isEffectiveAi() && (!dancing || !this.isPanicking())) {
             this.entityData.set(DATA_DANCING, dancing);
         }
 
@@ -364,7 +363,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
     }
 
     public void aiStep() {
-        if (!this.level().isClientSide) {
+        if (!this.level().isClientSide()) {
             this.setRequiresPrecisePosition(this.isOnStillTimeout());
         }
 
@@ -418,15 +417,10 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
 
     }
 
-    protected void sendDebugPackets() {
-        super.sendDebugPackets();
-        DebugPackets.sendEntityBrain(this);
-    }
-
     protected void defineSynchedData(SynchedEntityData.Builder builder) {
         super.defineSynchedData(builder);
         builder.define(DATA_DANCING, false);
-        builder.define(DATA_VARIANT_ID, VariantUtils.getDefaultOrAny(this.registryAccess(), ResourceKey.create(EntityRegistry.GALE_VARIANT_REGISTRY_KEY, ResourceLocation.fromNamespaceAndPath("chase_the_skies_plus", "default"))));
+        builder.define(DATA_VARIANT_ID, VariantUtils.getDefaultOrAny(this.registryAccess(), ResourceKey.create(EntityRegistry.GALE_VARIANT_REGISTRY_KEY, Identifier.fromNamespaceAndPath("chase_the_skies_plus", "default"))));
         builder.define(STAYS_STILL, false);
         builder.define(SHEARED, false);
         builder.define(FROM_BUCKET, false);

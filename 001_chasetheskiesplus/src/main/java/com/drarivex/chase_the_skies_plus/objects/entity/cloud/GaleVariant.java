@@ -17,10 +17,10 @@ import net.minecraft.world.entity.variant.SpawnCondition;
 import net.minecraft.world.entity.variant.SpawnContext;
 import net.minecraft.world.entity.variant.SpawnPrioritySelectors;
 
-public record GaleVariant(ClientAsset assetInfo, SpawnPrioritySelectors spawnConditions) implements PriorityProvider<SpawnContext, SpawnCondition> {
+public record GaleVariant(ClientAsset.ResourceTexture assetInfo, SpawnPrioritySelectors spawnConditions) implements PriorityProvider<SpawnContext, SpawnCondition> {
     public static final Codec<GaleVariant> DIRECT_CODEC = RecordCodecBuilder.<GaleVariant>create(
             builder -> builder.group(
-                            ClientAsset.DEFAULT_FIELD_CODEC.forGetter(GaleVariant::assetInfo),
+                            ClientAsset.ResourceTexture.DEFAULT_FIELD_CODEC.forGetter(GaleVariant::assetInfo),
                             SpawnPrioritySelectors.CODEC
                                     .fieldOf("spawn_conditions")
                                     .forGetter(GaleVariant::spawnConditions)
@@ -28,7 +28,7 @@ public record GaleVariant(ClientAsset assetInfo, SpawnPrioritySelectors spawnCon
                     .apply(builder, GaleVariant::new)
     );
     public static final Codec<GaleVariant> NETWORK_CODEC = RecordCodecBuilder.<GaleVariant>create(
-            builder -> builder.group(ClientAsset.DEFAULT_FIELD_CODEC.forGetter(GaleVariant::assetInfo))
+            builder -> builder.group(ClientAsset.ResourceTexture.DEFAULT_FIELD_CODEC.forGetter(GaleVariant::assetInfo))
                     .apply(builder, (modelAndTexture) -> new GaleVariant(modelAndTexture, SpawnPrioritySelectors.EMPTY))
     );
     public List<PriorityProvider.Selector<SpawnContext, SpawnCondition>> selectors() {

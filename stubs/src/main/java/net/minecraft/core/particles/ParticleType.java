@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.21.11's ParticleType.
+package net.minecraft.core.particles;
+
+public abstract class ParticleType<T extends ParticleOptions> { protected ParticleType(boolean overrideLimiter) {} }

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.11's DifficultyInstance.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+    private final Difficulty base;
+    public DifficultyInstance(Difficulty base, long levelTime, long chunkInhabitedTime, float moonBrightness) { this.base = base; }
+    public Difficulty getDifficulty() { return base; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.21.11's EquipmentSlot.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot { MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD, BODY, SADDLE }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.21.11's PositionTracker.
+package net.minecraft.world.entity.ai.behavior;
+
+public interface PositionTracker {}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.11's FlyingMoveControl.
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.Mob;
+
+public class FlyingMoveControl extends MoveControl { public FlyingMoveControl(Mob mob, int maxTurn, boolean hoversInPlace) { super(mob); } }

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.21.11's AbstractHurtingProjectile (flies on accelerating; hits the first entity or block in its way).
+package net.minecraft.world.entity.projectile.hurtingprojectile;
+
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.*;
+
+public abstract class AbstractHurtingProjectile extends Projectile {
+    protected AbstractHurtingProjectile(EntityType<? extends AbstractHurtingProjectile> type, Level level) { super(type, level); }
+    @Override protected void defineSynchedData(SynchedEntityData.Builder builder) {}
+
+    @Override
+    public void tick() {
+        super.tick();
+        Vec3 m = getDeltaMovement();
+        AABB path = getBoundingBox().expandTowards(m);
+        if (!level().isClientSide()) {
+            for (Entity target : level().getEntities(this, path, this::canHitEntity)) { onHitEntity(target); return; }
+            if (level().getBlockCollisions(this, path).iterator().hasNext()) { discard(); return; }
+        }
+        setPos(position().add(m));
+        setDeltaMovement(m.add(m.normalize().scale(0.1)).scale(0.95F));
+    }
+
+    protected void onHitEntity(Entity target) { discard(); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for NeoForge 21.11's RegisterSpawnPlacementsEvent.
+package net.neoforged.neoforge.event.entity;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.levelgen.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
+public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent {
+    public <T extends Entity> void register(EntityType<T> entityType, SpawnPlacementType placementType, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) { SpawnPlacements.register(entityType, placementType, heightmap, predicate); }
+    public enum Operation { AND, OR, REPLACE }
+}
