@@ -11,6 +11,7 @@ public interface Registry<T> extends HolderLookup.RegistryLookup<T>, Iterable<T>
     interface PendingTags<T> { void apply(); }
     default Optional<Holder.Reference<T>> get(Identifier id) { return get(ResourceKey.create(key(), id)); }
     default T getValue(Identifier id) { return get(id).map(Holder::value).orElse(null); }
+    default T getValue(ResourceKey<T> key) { return get(key).map(Holder::value).orElse(null); }
     default Optional<ResourceKey<T>> getResourceKey(T value) { return wrapAsHolder(value).unwrapKey(); }
     default Identifier getKey(T value) { return getResourceKey(value).map(ResourceKey::identifier).orElse(null); }
     default boolean containsKey(ResourceKey<T> key) { return get(key).isPresent(); }

@@ -91,8 +91,7 @@ public abstract class Level implements LevelAccessor {
     public void playSound(Entity e, Entity en, SoundEvent s, SoundSource so, float v, float p) { playSound(e, en.getX(), en.getY(), en.getZ(), s, so, v, p); }
     public void addParticle(ParticleOptions p, double x, double y, double z, double xd, double yd, double zd) { particles.add(new RecordedParticle(p, new Vec3(x, y, z), new Vec3(xd, yd, zd))); }
     public void gameEvent(Holder<GameEvent> e, Vec3 p, GameEvent.Context c) { gameEvents.add(e); }
-    public void explode(Entity s, DamageSource d, ExplosionDamageCalculator c, double x, double y, double z, float r, boolean f,
-                        ExplosionInteraction i, ParticleOptions sm, ParticleOptions l, Holder<SoundEvent> so) {
+    public void explode(Entity s, DamageSource d, ExplosionDamageCalculator c, double x, double y, double z, float r, boolean f, ExplosionInteraction i, ParticleOptions sm, ParticleOptions l, Holder<SoundEvent> so) {
         Vec3 center = new Vec3(x, y, z);
         explosions.add(new RecordedExplosion(center, r, s, i));
         addParticle(r >= 2.0F && i != ExplosionInteraction.NONE ? l : sm, x, y, z, 1.0, 0.0, 0.0);
