@@ -240,7 +240,6 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
     }
 
     private void feed(Player player, ItemStack stack) {
-        stack.consume(1, player);
         if (player.level() instanceof ServerLevel level) {
             this.setServerStillTimeout(250);
 
