@@ -19,7 +19,7 @@ public class Item implements ItemLike {
     public Item asItem() { return this; }
     public InteractionResult useOn(UseOnContext c) { return InteractionResult.PASS; }
     public InteractionResult use(Level l, Player p, InteractionHand h) { return InteractionResult.PASS; }
-    public InteractionResult interactLivingEntity(ItemStack s, Player p, LivingEntity t, InteractionHand h) { return InteractionResult.PASS; }
+    public InteractionResult interactLivingEntity(ItemStack s, Player p, LivingEntity t, InteractionHand h) { return s.has(DataComponents.EQUIPPABLE) ? s.get(DataComponents.EQUIPPABLE).equipOnTarget(p, t, s) : InteractionResult.PASS; }
     public ItemUseAnimation getUseAnimation(ItemStack s) { return ItemUseAnimation.NONE; }
     public int getUseDuration(ItemStack s, LivingEntity e) { return 0; }
     public ItemStack finishUsingItem(ItemStack s, Level l, LivingEntity e) { return s; }

@@ -27,6 +27,7 @@ public final class ItemStack implements DataComponentHolder {
     public int getMaxStackSize() { return getOrDefault(DataComponents.MAX_STACK_SIZE, 1); }
     public int getUseDuration(LivingEntity e) { return getItem().getUseDuration(this, e); }
     public ItemStack finishUsingItem(Level l, LivingEntity e) { return getItem().finishUsingItem(copy(), l, e); }
+    public ItemStack split(int n) { ItemStack s = copy(); s.setCount(Math.min(n, getCount())); shrink(s.getCount()); return s; }
     public ItemStack copy() { return isEmpty() ? EMPTY : new ItemStack(item, count, components.copy()); }
     public DataComponentMap getComponents() { return isEmpty() ? DataComponentMap.EMPTY : components; }
     public <T> T set(DataComponentType<T> t, T v) { return components.set(t, v); }
