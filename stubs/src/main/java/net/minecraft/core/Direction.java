@@ -7,7 +7,6 @@ public enum Direction implements StringRepresentable {
     Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
     public static Direction from2DDataValue(int value) { return new Direction[]{SOUTH, WEST, NORTH, EAST}[Math.abs(value % 4)]; }
     public Direction getOpposite() { return values()[ordinal() ^ 1]; }
-    public Direction getCounterClockWise() { return this == NORTH ? WEST : this == WEST ? SOUTH : this == SOUTH ? EAST : NORTH; }
     public Axis getAxis() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
     public int getStepX() { return x; }
     public int getStepY() { return y; }

@@ -11,7 +11,6 @@ public interface Holder<T> {
     default boolean is(ResourceKey<T> key) { return unwrapKey().orElse(null) == key; }
     default boolean is(TagKey<T> tag) { return tags().anyMatch(tag::equals); }
     default Holder<T> getDelegate() { return this; }
-    default String getRegisteredName() { return unwrapKey().map(k -> k.identifier().toString()).orElse("[unregistered]"); }
     static <T> Holder<T> direct(T value) { return new Direct<>(value); }
     record Direct<T>(T value) implements Holder<T> {
         public Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }

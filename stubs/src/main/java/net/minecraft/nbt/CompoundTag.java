@@ -16,8 +16,6 @@ public final class CompoundTag implements Tag {
     public void putShort(String key, short value) { put(key, ShortTag.valueOf(value)); }
     public void putInt(String key, int value) { put(key, IntTag.valueOf(value)); }
     public void putFloat(String key, float value) { put(key, FloatTag.valueOf(value)); }
-    public void putDouble(String key, double value) { put(key, DoubleTag.valueOf(value)); }
-    public void putString(String key, String value) { put(key, StringTag.valueOf(value)); }
     public void putBoolean(String key, boolean value) { put(key, ByteTag.valueOf((byte) (value ? 1 : 0))); }
     public Tag get(String key) { return tags.get(key); }
     public void remove(String key) { tags.remove(key); }
@@ -29,12 +27,9 @@ public final class CompoundTag implements Tag {
     public int getIntOr(String key, int d) { return getInt(key).orElse(d); }
     public Optional<Float> getFloat(String key) { return num(key, Number::floatValue); }
     public float getFloatOr(String key, float d) { return getFloat(key).orElse(d); }
-    public double getDoubleOr(String key, double d) { return num(key, Number::doubleValue).orElse(d); }
     public Optional<Boolean> getBoolean(String key) { return num(key, n -> n.byteValue() != 0); }
     public boolean getBooleanOr(String key, boolean d) { return getBoolean(key).orElse(d); }
     public Optional<String> getString(String key) { return Optional.ofNullable(get(key)).flatMap(Tag::asString); }
-    public String getStringOr(String key, String d) { return getString(key).orElse(d); }
-    public Optional<CompoundTag> getCompound(String key) { return get(key) instanceof CompoundTag c ? Optional.of(c) : Optional.empty(); }
     public CompoundTag merge(CompoundTag other) {
         other.tags.forEach((k, t) -> { if (t instanceof CompoundTag c && get(k) instanceof CompoundTag mine) mine.merge(c); else put(k, t.copy()); });
         return this;

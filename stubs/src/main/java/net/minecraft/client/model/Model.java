@@ -12,7 +12,6 @@ public abstract class Model<S> {
     public Model(ModelPart root, Function<Identifier, RenderType> renderType) { this.root = root; this.renderType = renderType; allParts = root.getAllParts(); }
     public final RenderType renderType(Identifier texture) { return renderType.apply(texture); }
     public void setupAnim(S state) { resetPose(); }
-    public final ModelPart root() { return root; }
     public final List<ModelPart> allParts() { return allParts; }
     public final void resetPose() { allParts.forEach(ModelPart::resetPose); }
 }

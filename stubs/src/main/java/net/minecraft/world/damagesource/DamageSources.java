@@ -5,6 +5,5 @@ import net.minecraft.world.entity.Entity;
 import org.jetbrains.annotations.Nullable;
 
 public class DamageSources {
-    public DamageSource generic() { return new DamageSource("generic", null, null); }
     public DamageSource fireball(Entity fireball, @Nullable Entity owner) { return new DamageSource(owner == null ? "onFire" : "fireball", fireball, owner); }
 }

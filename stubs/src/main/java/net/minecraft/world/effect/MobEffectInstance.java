@@ -15,8 +15,6 @@ public class MobEffectInstance {
     public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) { this.effect = effect.getDelegate(); this.duration = duration; this.amplifier = amplifier; }
     public MobEffectInstance(MobEffectInstance o) { this(o.effect, o.duration, o.amplifier); }
     public Holder<MobEffect> getEffect() { return effect; }
-    public int getDuration() { return duration; }
-    public int getAmplifier() { return amplifier; }
     public boolean update(MobEffectInstance o) {
         if (o.amplifier < amplifier || o.amplifier == amplifier && o.duration <= duration) return false;
         amplifier = o.amplifier; duration = o.duration; return true;

@@ -158,7 +158,6 @@ public abstract class Entity implements SyncedDataHolder, DataComponentGetter {
     public void setRemainingFireTicks(int ticks) { remainingFireTicks = ticks; }
     public boolean isSpectator() { return false; }
     public boolean isShiftKeyDown() { return shiftKeyDown; }
-    public void setShiftKeyDown(boolean down) { shiftKeyDown = down; }
     public boolean isPickable() { return false; }
     public @Nullable Component getCustomName() { return customName; }
     public void setCustomName(@Nullable Component name) { customName = name; }

@@ -40,7 +40,6 @@ public final class StandInLoader {
     RegistryAccess.Frozen access;
     MinecraftServer server;
     boolean client;
-    public IEventBus modBus() { return ModLoader.CONTAINERS.get(0).getEventBus(); }
     public MinecraftServer server() { return server; }
     public List<ModContainer> containers() { return ModLoader.CONTAINERS; }
     public static synchronized StandInLoader start(Dist dist) {

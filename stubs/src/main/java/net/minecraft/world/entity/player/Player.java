@@ -23,7 +23,6 @@ public abstract class Player extends LivingEntity {
     public static AttributeSupplier.Builder createAttributes() { return LivingEntity.createLivingAttributes().add(Attributes.MOVEMENT_SPEED, 0.1F); }
     public ItemCooldowns getCooldowns() { return cooldowns; }
     public Inventory getInventory() { return inventory; }
-    public Abilities getAbilities() { return abilities; }
     @Override public Component getName() { return Component.literal(gameProfile.name()); }
     @Override public boolean hasInfiniteMaterials() { return abilities.instabuild; }
     public boolean isSecondaryUseActive() { return isShiftKeyDown(); }

@@ -14,7 +14,6 @@ public class LootParams {
         Map<ContextKey<?>, Object> params = new HashMap<>();
         public Builder(ServerLevel level) { this.level = level; }
         public <T> Builder withParameter(ContextKey<T> key, T value) { params.put(key, value); return this; }
-        public <T> Builder withOptionalParameter(ContextKey<T> key, T value) { if (value != null) params.put(key, value); return this; }
         public LootParams create(ContextKeySet set) { return new LootParams(level, params); }
     }
 }
