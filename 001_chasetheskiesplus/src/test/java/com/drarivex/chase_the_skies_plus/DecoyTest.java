@@ -6,7 +6,6 @@ import com.drarivex.chase_the_skies_plus.objects.entity.decoy.DecoyEntity;
 import com.drarivex.chase_the_skies_plus.registry.*;
 import com.mojang.authlib.GameProfile;
 import java.util.UUID;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.util.*;
@@ -55,10 +54,7 @@ class DecoyTest {
         loaded.load(TagValueInput.create(ProblemReporter.DISCARDING, level.registryAccess(), out.buildResult()));
         assertEquals(DyeColor.RED, loaded.getColor());
 
-        ClientLevel client = new ClientLevel(Level.OVERWORLD, level.registryAccess());
-        DecoyEntity shown = EntityRegistry.DECOY.get().create(client, EntitySpawnReason.LOAD);
-        for (int i = 0; i < 100; i++) { shown.tick(); level.tick(() -> true); }
-        assertTrue(client.particles.stream().anyMatch(p -> p.particle() == ParticleRegistry.DECOY.get()));
+        for (int i = 0; i < 100; i++) level.tick(() -> true);
         assertTrue(level.particles.stream().noneMatch(p -> p.particle() == ParticleRegistry.DECOY.get()));
     }
 

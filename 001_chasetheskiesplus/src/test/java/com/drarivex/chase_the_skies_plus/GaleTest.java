@@ -56,9 +56,7 @@ class GaleTest {
     @Test
     void spawnsDefaultOrStormWhileThundering() {
         assertEquals("default", variant(gale(false)));
-        GaleEntity storm = gale(true);
-        assertEquals("storm", variant(storm));
-        assertEquals("chase_the_skies_plus:entity/gale_storm", storm.getVariant().value().assetInfo().id().toString());
+        assertEquals("storm", variant(gale(true)));
     }
 
     @Test

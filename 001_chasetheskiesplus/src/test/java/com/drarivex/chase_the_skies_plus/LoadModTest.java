@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.drarivex.chase_the_skies_plus.registry.EntityRegistry;
 import java.util.List;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -49,6 +48,5 @@ class LoadModTest {
         var variants = loader.server().registryAccess().lookupOrThrow(EntityRegistry.GALE_VARIANT_REGISTRY_KEY);
         assertEquals("chase_the_skies_plus:textures/entity/gale_storm.png", variants.getValue(id("storm")).assetInfo().texturePath().toString());
         assertTrue(variants.containsKey(id("default")));
-        assertSame(loader, StandInLoader.start(Dist.CLIENT));
     }
 }

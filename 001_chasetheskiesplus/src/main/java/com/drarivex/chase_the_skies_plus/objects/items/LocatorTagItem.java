@@ -3,7 +3,6 @@ package com.drarivex.chase_the_skies_plus.objects.items;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -22,12 +21,8 @@ public class LocatorTagItem extends Item {
         if (target instanceof Player || !target.isAlive() || target.isTransmittingWaypoint()) {
             return InteractionResult.PASS;
         }
-        AttributeInstance range = target.getAttribute(Attributes.WAYPOINT_TRANSMIT_RANGE);
-        if (range == null) {
-            return InteractionResult.PASS;
-        }
         if (!player.level().isClientSide()) {
-            range.setBaseValue(TRANSMIT_RANGE);
+            target.getAttribute(Attributes.WAYPOINT_TRANSMIT_RANGE).setBaseValue(TRANSMIT_RANGE);
             stack.consume(1, player);
         }
         return InteractionResult.SUCCESS;
