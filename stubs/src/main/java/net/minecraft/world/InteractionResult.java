@@ -2,7 +2,7 @@
 package net.minecraft.world;
 
 public sealed interface InteractionResult permits InteractionResult.Success, InteractionResult.Fail, InteractionResult.Pass, InteractionResult.TryEmptyHandInteraction {
-    Success SUCCESS = new Success(SwingSource.CLIENT), SUCCESS_SERVER = new Success(SwingSource.SERVER), CONSUME = new Success(SwingSource.NONE);
+    Success SUCCESS = new Success(SwingSource.CLIENT), SUCCESS_SERVER = new Success(SwingSource.SERVER);
     Fail FAIL = new Fail();
     Pass PASS = new Pass();
     TryEmptyHandInteraction TRY_WITH_EMPTY_HAND = new TryEmptyHandInteraction();
@@ -11,5 +11,5 @@ public sealed interface InteractionResult permits InteractionResult.Success, Int
     record Fail() implements InteractionResult {}
     record Pass() implements InteractionResult {}
     record TryEmptyHandInteraction() implements InteractionResult {}
-    enum SwingSource { NONE, CLIENT, SERVER }
+    enum SwingSource { CLIENT, SERVER }
 }

@@ -22,12 +22,12 @@ public final class BuiltInRegistries {
     public static final Registry<MobEffect> MOB_EFFECT = registerSimple(Registries.MOB_EFFECT);
     public static final Registry<Block> BLOCK = registerSimple(Registries.BLOCK);
     public static final Registry<EntityType<?>> ENTITY_TYPE = registerSimple(Registries.ENTITY_TYPE);
+    public static final Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = registerSimple(Registries.DATA_COMPONENT_TYPE); // before ITEM: NeoForge registers data components first
     public static final Registry<Item> ITEM = registerSimple(Registries.ITEM);
     public static final Registry<Potion> POTION = registerSimple(Registries.POTION);
     public static final Registry<ParticleType<?>> PARTICLE_TYPE = registerSimple(Registries.PARTICLE_TYPE);
     public static final Registry<Attribute> ATTRIBUTE = registerSimple(Registries.ATTRIBUTE);
     public static final Registry<Feature<?>> FEATURE = registerSimple(Registries.FEATURE);
-    public static final Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = registerSimple(Registries.DATA_COMPONENT_TYPE);
     public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = registerSimple(Registries.CREATIVE_MODE_TAB);
     public static final Registry<MapCodec<? extends SpawnCondition>> SPAWN_CONDITION_TYPE = registerSimple(Registries.SPAWN_CONDITION_TYPE);
     @SuppressWarnings({"unchecked", "rawtypes"})

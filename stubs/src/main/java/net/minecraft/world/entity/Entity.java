@@ -44,8 +44,7 @@ public abstract class Entity implements SyncedDataHolder, DataComponentGetter {
     public double xo, yo, zo;
     private float yRot, xRot;
     public float yRotO, xRotO;
-    private boolean onGround, silent, invulnerable, shiftKeyDown, customNameVisible, removed;
-    private int remainingFireTicks;
+    private boolean onGround, silent, invulnerable, customNameVisible, removed;
     private @Nullable Component customName;
     private @Nullable Entity vehicle;
     private ImmutableList<Entity> passengers = ImmutableList.of();
@@ -61,7 +60,6 @@ public abstract class Entity implements SyncedDataHolder, DataComponentGetter {
     public int getId() { return id; }
     public Level level() { return level; }
     public RegistryAccess registryAccess() { return level.registryAccess(); }
-    public DamageSources damageSources() { return level.damageSources(); }
     public RandomSource getRandom() { return random; }
     public Vec3 position() { return position; }
     public double getX() { return position.x; }
@@ -84,10 +82,10 @@ public abstract class Entity implements SyncedDataHolder, DataComponentGetter {
     protected void setRot(float yRot, float xRot) { setYRot(yRot % 360.0F); setXRot(xRot % 360.0F); }
     public void setYHeadRot(float yHeadRot) {}
     public void setYBodyRot(float yBodyRot) {}
-    public float getViewYRot(float partialTick) { return yRot; }
     public Direction getDirection() { return Direction.from2DDataValue(Mth.floor(yRot / 90.0 + 0.5) & 3); }
-    public Vec3 getLookAngle() {
-        float x = getXRot() * Mth.DEG_TO_RAD, y = -getViewYRot(1.0F) * Mth.DEG_TO_RAD;
+    public Vec3 getLookAngle() { return calculateViewVector(getXRot(), getYRot()); }
+    protected final Vec3 calculateViewVector(float xRot, float yRot) {
+        float x = xRot * Mth.DEG_TO_RAD, y = -yRot * Mth.DEG_TO_RAD;
         return new Vec3(Mth.sin(y) * Mth.cos(x), -Mth.sin(x), Mth.cos(y) * Mth.cos(x));
     }
     public final EntityDimensions getDimensions() { return getDimensions(type.getDimensions()); }
@@ -140,7 +138,7 @@ public abstract class Entity implements SyncedDataHolder, DataComponentGetter {
     }
     protected void checkFallDamage(double y, boolean onGround, BlockState state, BlockPos pos) {}
     public void tick() { baseTick(); }
-    public void baseTick() { if (isPassenger() && vehicle.isRemoved()) stopRiding(); if (remainingFireTicks > 0) remainingFireTicks--; }
+    public void baseTick() { if (isPassenger() && vehicle.isRemoved()) stopRiding(); }
     public void rideTick() { setDeltaMovement(Vec3.ZERO); tick(); if (isPassenger()) vehicle.positionRider(this); }
     public boolean isEffectiveAi() { return !level.isClientSide(); }
     public boolean isAlive() { return !removed; }
@@ -154,11 +152,8 @@ public abstract class Entity implements SyncedDataHolder, DataComponentGetter {
     public boolean isCurrentlyGlowing() { return false; }
     public boolean isInvulnerable() { return invulnerable; }
     public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
-    public boolean isOnFire() { return remainingFireTicks > 0 && !type.fireImmune(); }
-    public void setRemainingFireTicks(int ticks) { remainingFireTicks = ticks; }
     public boolean isSpectator() { return false; }
-    public boolean isShiftKeyDown() { return shiftKeyDown; }
-    public boolean isPickable() { return false; }
+    public boolean isShiftKeyDown() { return false; }
     public @Nullable Component getCustomName() { return customName; }
     public void setCustomName(@Nullable Component name) { customName = name; }
     public boolean isCustomNameVisible() { return customNameVisible; }
@@ -168,8 +163,7 @@ public abstract class Entity implements SyncedDataHolder, DataComponentGetter {
     public SoundSource getSoundSource() { return SoundSource.NEUTRAL; }
     public void playSound(SoundEvent sound, float volume, float pitch) { if (!silent) level.playSound(null, getX(), getY(), getZ(), sound, getSoundSource(), volume, pitch); }
     public void playSound(SoundEvent sound) { playSound(sound, 1.0F, 1.0F); }
-    public void gameEvent(Holder<GameEvent> event, @Nullable Entity entity) { level.gameEvent(event, position, GameEvent.Context.of(entity)); }
-    public void gameEvent(Holder<GameEvent> event) { gameEvent(event, this); }
+    public void gameEvent(Holder<GameEvent> event) { level.gameEvent(event, position, GameEvent.Context.of(this)); }
     public List<Entity> getPassengers() { return passengers; }
     public @Nullable Entity getFirstPassenger() { return passengers.isEmpty() ? null : passengers.get(0); }
     public boolean isVehicle() { return !passengers.isEmpty(); }
@@ -182,12 +176,11 @@ public abstract class Entity implements SyncedDataHolder, DataComponentGetter {
     public boolean startRiding(Entity vehicle) { return startRiding(vehicle, false, true); }
     public boolean startRiding(Entity vehicle, boolean force, boolean triggerEvents) {
         for (Entity e = vehicle; e != null; e = e.vehicle) if (e == this) return false;
-        if (vehicle == this.vehicle || !force && (shiftKeyDown || !vehicle.canAddPassenger(this))) return false;
+        if (vehicle == this.vehicle || !force && (isShiftKeyDown() || !vehicle.canAddPassenger(this))) return false;
         stopRiding();
         this.vehicle = vehicle;
         vehicle.passengers = ImmutableList.<Entity>builder().addAll(vehicle.passengers).add(this).build();
         vehicle.positionRider(this);
-        if (triggerEvents) vehicle.gameEvent(GameEvent.ENTITY_MOUNT, this);
         return true;
     }
     public void stopRiding() { if (vehicle != null) { Entity old = vehicle; vehicle = null; old.removePassenger(this); } }

@@ -2,10 +2,10 @@
 package net.minecraft.world.entity;
 
 import com.google.common.collect.ImmutableList;
-import com.google.gson.JsonObject;
-import com.mojang.serialization.*;
+import com.mojang.serialization.Dynamic;
 import java.util.*;
 import net.minecraft.core.Holder;
+import net.minecraft.nbt.*;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -32,7 +32,7 @@ public abstract class LivingEntity extends Entity {
     public final WalkAnimationState walkAnimation = new WalkAnimationState();
     public float yBodyRot, yHeadRot, xxa, yya, zza;
     protected boolean jumping, dead;
-    public int hurtTime, deathTime, invulnerableTime;
+    public int deathTime;
     protected ItemStack useItem = ItemStack.EMPTY;
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -40,7 +40,7 @@ public abstract class LivingEntity extends Entity {
         health = getMaxHealth();
         setYRot(random.nextFloat() * 360.0F);
         yHeadRot = getYRot();
-        brain = makeBrain(new Dynamic<>(JsonOps.INSTANCE, new JsonObject()));
+        brain = makeBrain(new Dynamic<>(NbtOps.INSTANCE, new CompoundTag()));
     }
     public static AttributeSupplier.Builder createLivingAttributes() {
         return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED).add(Attributes.SCALE).add(Attributes.GRAVITY)
@@ -58,18 +58,7 @@ public abstract class LivingEntity extends Entity {
     public final float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
     public void heal(float amount) { if (health > 0.0F) setHealth(health + amount); }
     @Override public boolean isAlive() { return !isRemoved() && health > 0.0F; }
-    @Override public boolean isPickable() { return !isRemoved(); }
-    @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-        if (isInvulnerable() || health <= 0.0F || invulnerableTime > 10) return false;
-        invulnerableTime = 20;
-        hurtTime = 10;
-        setHealth(health - amount);
-        dead = health <= 0.0F;
-        makeSound(dead ? getDeathSound() : getHurtSound(source));
-        return true;
-    }
-    protected @Nullable SoundEvent getHurtSound(DamageSource source) { return null; }
-    protected @Nullable SoundEvent getDeathSound() { return null; }
+    @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
     public float getVoicePitch() { return (random.nextFloat() - random.nextFloat()) * 0.2F + (isBaby() ? 1.5F : 1.0F); }
     public void makeSound(@Nullable SoundEvent sound) { if (sound != null) playSound(sound, 1.0F, getVoicePitch()); }
     public boolean isBaby() { return false; }
@@ -104,7 +93,6 @@ public abstract class LivingEntity extends Entity {
     public void setJumping(boolean jumping) { this.jumping = jumping; }
     @Override public void setYHeadRot(float yHeadRot) { this.yHeadRot = yHeadRot; }
     @Override public void setYBodyRot(float yBodyRot) { this.yBodyRot = yBodyRot; }
-    @Override public float getViewYRot(float partialTick) { return yHeadRot; }
     @Override protected double getDefaultGravity() { return getAttributeValue(Attributes.GRAVITY); }
     public void travel(Vec3 input) {
         float drag = onGround() ? 0.546F : 0.91F;
@@ -119,9 +107,6 @@ public abstract class LivingEntity extends Entity {
     protected Vec3 getRiddenInput(Player player, Vec3 input) { return input; }
     @Override public void baseTick() {
         super.baseTick();
-        if (hurtTime > 0) hurtTime--;
-        if (invulnerableTime > 0) invulnerableTime--;
-        if (health <= 0.0F && ++deathTime >= 20 && !level().isClientSide()) remove(RemovalReason.KILLED);
         if (level() instanceof ServerLevel level) List.copyOf(activeEffects.values()).forEach(e -> { if (!e.tickServer(level, this, () -> {})) activeEffects.remove(e.getEffect()); });
     }
     @Override public void tick() {

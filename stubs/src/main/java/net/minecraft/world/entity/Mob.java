@@ -12,7 +12,6 @@ import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.entity.ai.navigation.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.gameevent.GameEvent;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class Mob extends LivingEntity {
@@ -59,7 +58,6 @@ public abstract class Mob extends LivingEntity {
     @Override public final InteractionResult interact(Player player, InteractionHand hand) {
         InteractionResult r = isAlive() ? mobInteract(player, hand) : InteractionResult.PASS;
         if (!r.consumesAction()) return InteractionResult.PASS;
-        gameEvent(GameEvent.ENTITY_INTERACT, player);
         return r;
     }
     protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }

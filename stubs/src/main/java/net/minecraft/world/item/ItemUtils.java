@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.player.Player;
 public class ItemUtils {
     public static ItemStack createFilledResult(ItemStack e, Player p, ItemStack f, boolean pr) {
-        if (pr && p.hasInfiniteMaterials()) { if (!p.getInventory().contains(f)) p.getInventory().add(f); return e; }
         e.consume(1, p);
         if (e.isEmpty()) return f;
         if (!p.getInventory().add(f)) p.drop(f, false);

@@ -28,7 +28,6 @@ public abstract class Level implements LevelAccessor {
     final DimensionType dimensionType;
     final RegistryAccess registryAccess;
     final EnvironmentAttributeReader environmentAttributes;
-    final DamageSources damageSources = new DamageSources();
     final Map<BlockPos, BlockState> blocks = new HashMap<>();
     final Map<Integer, Entity> entities = new LinkedHashMap<>();
     Difficulty difficulty = Difficulty.NORMAL;
@@ -37,7 +36,6 @@ public abstract class Level implements LevelAccessor {
     public final List<RecordedSound> sounds = new ArrayList<>();
     public final List<RecordedParticle> particles = new ArrayList<>();
     public final List<RecordedExplosion> explosions = new ArrayList<>();
-    public final List<Holder<GameEvent>> gameEvents = new ArrayList<>();
     protected Level(ResourceKey<Level> d, RegistryAccess r, boolean i) {
         registryAccess = r; isClientSide = i;
         boolean overworld = d == OVERWORLD;
@@ -51,7 +49,6 @@ public abstract class Level implements LevelAccessor {
     public DimensionType dimensionType() { return dimensionType; }
     public RegistryAccess registryAccess() { return registryAccess; }
     public EnvironmentAttributeReader environmentAttributes() { return environmentAttributes; }
-    public DamageSources damageSources() { return damageSources; }
     public RandomSource getRandom() { return random; }
     public Difficulty getDifficulty() { return difficulty; }
     public void setDifficulty(Difficulty d) { difficulty = d; }
@@ -90,13 +87,12 @@ public abstract class Level implements LevelAccessor {
     public void playSound(Entity e, double x, double y, double z, SoundEvent s, SoundSource so, float v, float p) { sounds.add(new RecordedSound(s, new Vec3(x, y, z), so, v, p)); }
     public void playSound(Entity e, Entity en, SoundEvent s, SoundSource so, float v, float p) { playSound(e, en.getX(), en.getY(), en.getZ(), s, so, v, p); }
     public void addParticle(ParticleOptions p, double x, double y, double z, double xd, double yd, double zd) { particles.add(new RecordedParticle(p, new Vec3(x, y, z), new Vec3(xd, yd, zd))); }
-    public void gameEvent(Holder<GameEvent> e, Vec3 p, GameEvent.Context c) { gameEvents.add(e); }
+    public void gameEvent(Holder<GameEvent> e, Vec3 p, GameEvent.Context c) {}
     public void explode(Entity s, DamageSource d, ExplosionDamageCalculator c, double x, double y, double z, float r, boolean f, ExplosionInteraction i, ParticleOptions sm, ParticleOptions l, Holder<SoundEvent> so) {
         Vec3 center = new Vec3(x, y, z);
         explosions.add(new RecordedExplosion(center, r, s, i));
         addParticle(r >= 2.0F && i != ExplosionInteraction.NONE ? l : sm, x, y, z, 1.0, 0.0, 0.0);
         playSound(null, x, y, z, so.value(), SoundSource.BLOCKS, 4.0F, 0.7F);
-        gameEvent(GameEvent.EXPLODE, center, GameEvent.Context.of(s));
     }
     public enum ExplosionInteraction { NONE, BLOCK, MOB, TNT, TRIGGER }
     public record RecordedSound(SoundEvent sound, Vec3 pos, SoundSource source, float volume, float pitch) {}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.11's MixinAgent.
+// Stand-in for FML's Mixin launch (as a Java agent); no such class exists in NeoForge.
 package net.neoforged.fml.loading;
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.*;

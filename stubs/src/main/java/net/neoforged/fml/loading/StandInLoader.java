@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.11's StandInLoader.
+// Stand-in for FML's mod loading start-up (FMLLoader/ModLoader); no such class exists in NeoForge.
 package net.neoforged.fml.loading;
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.*;
@@ -53,15 +53,13 @@ public final class StandInLoader {
     }
     void load(Dist dist) {
         client = dist.isClient();
-        for (String n : List.of("world.level.block.Blocks", "world.item.Items", "world.entity.EntityType", "world.effect.MobEffects", "world.item.alchemy.Potions", "sounds.SoundEvents", "core.particles.ParticleTypes", "core.component.DataComponents")) load("net.minecraft." + n, true);
+        String mc = "net.minecraft.";
+        for (String n : List.of(mc + "world.level.block.Blocks", mc + "world.item.Items", mc + "world.entity.EntityType", mc + "world.effect.MobEffects", mc + "world.item.alchemy.Potions",
+                mc + "sounds.SoundEvents", mc + "core.particles.ParticleTypes", mc + "core.component.DataComponents", "net.neoforged.neoforge.registries.NeoForgeRegistries")) load(n, true);
         if (!BuiltInRegistries.CREATIVE_MODE_TAB.containsKey(CreativeModeTabs.SPAWN_EGGS)) CreativeModeTabs.bootstrap(BuiltInRegistries.CREATIVE_MODE_TAB);
-        NeoForgeRegistries.ENTITY_DATA_SERIALIZERS.key();
         io(this::scan);
         ModLoader.CONTAINERS.forEach(c -> construct(c, dist, null));
-        List<Registry<?>> regs = new ArrayList<>();
-        BuiltInRegistries.REGISTRY.forEach(regs::add);
-        regs.sort(Comparator.comparing(r -> r.key() != Registries.DATA_COMPONENT_TYPE));
-        regs.forEach(r -> ModLoader.postEvent(new RegisterEvent(r)));
+        BuiltInRegistries.REGISTRY.forEach(r -> ModLoader.postEvent(new RegisterEvent(r)));
         DataPackRegistryEvent.NewRegistry dpr = new DataPackRegistryEvent.NewRegistry();
         ModLoader.postEvent(dpr);
         CommonHooks.modifyAttributes();

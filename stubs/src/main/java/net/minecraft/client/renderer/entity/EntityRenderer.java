@@ -10,7 +10,7 @@ import net.minecraft.world.phys.*;
 public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
     protected float shadowRadius;
     protected EntityRenderer(EntityRendererProvider.Context context) {}
-    protected int getBlockLightLevel(T entity, BlockPos pos) { return entity.isOnFire() ? 15 : 0; }
+    protected int getBlockLightLevel(T entity, BlockPos pos) { return 0; }
     protected AABB getBoundingBoxForCulling(T entity) { return entity.getBoundingBox(); }
     protected boolean shouldShowName(T entity, double distanceToCameraSq) { return entity.shouldShowName(); }
     public void submit(S state, PoseStack poseStack, SubmitNodeCollector nodeCollector, CameraRenderState camera) {}

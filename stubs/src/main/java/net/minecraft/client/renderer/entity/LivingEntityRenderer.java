@@ -22,7 +22,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
     public void submit(S state, PoseStack poseStack, SubmitNodeCollector c, CameraRenderState camera) {
         Identifier t = getTextureLocation(state);
         RenderType r = !state.isInvisible ? model.renderType(t) : state.appearsGlowing() ? RenderTypes.outline(t) : null;
-        if (r != null) c.submitModel(model, state, poseStack, r, state.lightCoords, OverlayTexture.pack(0, OverlayTexture.v(state.hasRedOverlay)), -1, null, state.outlineColor, null);
+        if (r != null) c.submitModel(model, state, poseStack, r, state.lightCoords, OverlayTexture.NO_OVERLAY, -1, null, state.outlineColor, null);
         model.setupAnim(state);
         for (RenderLayer<S, M> l : layers) l.submit(poseStack, c, state.lightCoords, state, state.yRot, state.xRot);
     }
@@ -31,6 +31,5 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
         state.yRot = Mth.wrapDegrees(entity.yHeadRot - entity.yBodyRot);
         state.xRot = entity.getXRot();
         state.isBaby = entity.isBaby();
-        state.hasRedOverlay = entity.hurtTime > 0 || entity.deathTime > 0;
     }
 }

@@ -10,13 +10,11 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.gameevent.GameEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
 public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
-    private final Abilities abilities = new Abilities();
     private final ItemCooldowns cooldowns = new ItemCooldowns();
     private final GameProfile gameProfile;
     public Player(Level level, GameProfile gameProfile) { super(EntityType.PLAYER, level); this.gameProfile = gameProfile; }
@@ -24,7 +22,6 @@ public abstract class Player extends LivingEntity {
     public ItemCooldowns getCooldowns() { return cooldowns; }
     public Inventory getInventory() { return inventory; }
     @Override public Component getName() { return Component.literal(gameProfile.name()); }
-    @Override public boolean hasInfiniteMaterials() { return abilities.instabuild; }
     public boolean isSecondaryUseActive() { return isShiftKeyDown(); }
     @Override public SoundSource getSoundSource() { return SoundSource.PLAYERS; }
     @Override public ItemStack getItemBySlot(EquipmentSlot slot) { return slot == EquipmentSlot.MAINHAND ? inventory.getSelectedItem() : super.getItemBySlot(slot); }
@@ -33,15 +30,13 @@ public abstract class Player extends LivingEntity {
     public InteractionResult interactOn(Entity entity, InteractionHand hand) {
         PlayerInteractEvent.EntityInteract event = NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, entity));
         if (event.isCanceled()) return event.getCancellationResult();
-        ItemStack stack = getItemInHand(hand), copy = stack.copy();
+        ItemStack stack = getItemInHand(hand);
         InteractionResult r = entity.interact(this, hand);
-        if (r.consumesAction()) { if (hasInfiniteMaterials() && stack == getItemInHand(hand)) stack.setCount(copy.getCount()); return r; }
+        if (r.consumesAction()) return r;
         if (stack.isEmpty() || !(entity instanceof LivingEntity living)) return InteractionResult.PASS;
-        if (hasInfiniteMaterials()) stack = copy;
         r = stack.interactLivingEntity(this, living, hand);
         if (!r.consumesAction()) return InteractionResult.PASS;
-        gameEvent(GameEvent.ENTITY_INTERACT, entity);
-        if (stack.isEmpty() && !hasInfiniteMaterials()) setItemInHand(hand, ItemStack.EMPTY);
+        if (stack.isEmpty()) setItemInHand(hand, ItemStack.EMPTY);
         return r;
     }
     @Override public void tick() { super.tick(); cooldowns.tick(); }

@@ -22,7 +22,6 @@ public abstract class Projectile extends Entity {
         setYRot((float) (Mth.atan2(v.x, v.z) * 180.0F / (float) Math.PI));
         setXRot((float) (Mth.atan2(v.y, v.horizontalDistance()) * 180.0F / (float) Math.PI));
     }
-    protected boolean canHitEntity(Entity target) { return target.isAlive() && target.isPickable() && (owner == null || owner.getRootVehicle() != target.getRootVehicle()); }
     @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
     @Override protected void addAdditionalSaveData(ValueOutput output) {}
     @Override protected void readAdditionalSaveData(ValueInput input) {}

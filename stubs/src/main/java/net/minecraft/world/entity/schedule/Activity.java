@@ -2,5 +2,5 @@
 package net.minecraft.world.entity.schedule;
 
 public record Activity(String getName) {
-    public static final Activity CORE = new Activity("core"), IDLE = new Activity("idle"), PANIC = new Activity("panic");
+    public static final Activity CORE = new Activity("core"), IDLE = new Activity("idle");
 }

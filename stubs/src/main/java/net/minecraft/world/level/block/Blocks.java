@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 public class Blocks {
     public static final Block AIR = register("air", Properties.of().replaceable().noCollision().air()), STONE = register("stone"), DIRT = register("dirt"),
             FARMLAND = register("farmland"), NETHERRACK = register("netherrack"), SOUL_SAND = register("soul_sand"),
-            SOUL_SOIL = register("soul_soil"), BASALT = register("basalt"), SMOOTH_BASALT = register("smooth_basalt"),
+            SOUL_SOIL = register("soul_soil"), BASALT = register("basalt"),
             BLACKSTONE = register("blackstone"), BLUE_ICE = register("blue_ice"), PINK_STAINED_GLASS_PANE = register("pink_stained_glass_pane"),
             TWISTING_VINES = register("twisting_vines", Properties.of().noCollision()), DRIED_GHAST = register("dried_ghast"),
             TORCH = register("torch", Properties.of().noCollision().lightLevel(s -> 14)), SOUL_TORCH = register("soul_torch", Properties.of().noCollision().lightLevel(s -> 10)),

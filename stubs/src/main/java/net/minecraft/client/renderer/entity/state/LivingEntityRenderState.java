@@ -2,5 +2,5 @@
 package net.minecraft.client.renderer.entity.state;
 public class LivingEntityRenderState extends EntityRenderState {
     public float yRot, xRot;
-    public boolean isBaby, hasRedOverlay;
+    public boolean isBaby;
 }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.21.11's AbstractHurtingProjectile (flies on accelerating; hits the first entity or block in its way).
+// Stand-in for Minecraft 1.21.11's AbstractHurtingProjectile (flies on, accelerating).
 package net.minecraft.world.entity.projectile.hurtingprojectile;
 
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.*;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractHurtingProjectile extends Projectile {
     protected AbstractHurtingProjectile(EntityType<? extends AbstractHurtingProjectile> type, Level level) { super(type, level); }
@@ -15,14 +15,7 @@ public abstract class AbstractHurtingProjectile extends Projectile {
     public void tick() {
         super.tick();
         Vec3 m = getDeltaMovement();
-        AABB path = getBoundingBox().expandTowards(m);
-        if (!level().isClientSide()) {
-            for (Entity target : level().getEntities(this, path, this::canHitEntity)) { onHitEntity(target); return; }
-            if (level().getBlockCollisions(this, path).iterator().hasNext()) { discard(); return; }
-        }
         setPos(position().add(m));
         setDeltaMovement(m.add(m.normalize().scale(0.1)).scale(0.95F));
     }
-
-    protected void onHitEntity(Entity target) { discard(); }
 }
