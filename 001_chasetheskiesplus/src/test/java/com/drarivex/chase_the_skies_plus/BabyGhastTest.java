@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.drarivex.chase_the_skies_plus.objects.entity.BabyGhastEntity;
 import com.drarivex.chase_the_skies_plus.registry.*;
-import com.mojang.authlib.GameProfile;
 import java.util.*;
 import java.util.function.IntSupplier;
 import java.util.stream.IntStream;
@@ -40,12 +39,6 @@ class BabyGhastTest {
         return EntityRegistry.BABY_GHAST.get().spawn(level, null, null, new BlockPos(0, 10, 0), reason, false, false);
     }
 
-    static ServerPlayer player(ServerLevel level, ItemLike item) {
-        ServerPlayer p = new ServerPlayer(level.getServer(), level, new GameProfile(UUID.randomUUID(), "p"), ClientInformation.createDefault());
-        p.setItemInHand(MAIN, new ItemStack(item));
-        return p;
-    }
-
     @Test
     void spawnRulesAndReasons() {
         ServerLevel level = level(Level.OVERWORLD);
@@ -57,7 +50,7 @@ class BabyGhastTest {
         level.setDifficulty(Difficulty.PEACEFUL);
         assertEquals(0, allowed.getAsInt());
         assertTrue(ghast(level, EntitySpawnReason.NATURAL).isBaby());
-        ServerPlayer player = player(level, ItemRegistry.BABY_GHAST_SPAWN_EGG.get());
+        ServerPlayer player = DecoyTest.player(level, ItemRegistry.BABY_GHAST_SPAWN_EGG.get());
         player.getMainHandItem().getItem().useOn(new UseOnContext(player, MAIN, new BlockHitResult(new Vec3(0.5, 1.0, 0.5), Direction.UP, BlockPos.ZERO, false)));
         assertFalse(level.getEntitiesOfClass(BabyGhastEntity.class, new AABB(-2, 0, -2, 2, 3, 2)).get(0).isBaby());
     }
@@ -86,7 +79,7 @@ class BabyGhastTest {
     @Test
     void saddleRideAndSteer() {
         ServerLevel level = level(Level.OVERWORLD);
-        ServerPlayer player = player(level, Items.SADDLE);
+        ServerPlayer player = DecoyTest.player(level, Items.SADDLE);
         BabyGhastEntity baby = ghast(level, EntitySpawnReason.NATURAL), adult = ghast(level, EntitySpawnReason.SPAWN_ITEM_USE);
         assertFalse(player.interactOn(baby, MAIN).consumesAction() || baby.isSaddled());
         assertTrue(player.interactOn(adult, MAIN).consumesAction() && adult.isSaddled() && player.getMainHandItem().isEmpty());
@@ -133,7 +126,7 @@ class BabyGhastTest {
     @Test
     void hornShootsWhileRiding() {
         ServerLevel level = level(Level.OVERWORLD);
-        ServerPlayer player = player(level, ItemRegistry.GHAST_HORN.get());
+        ServerPlayer player = DecoyTest.player(level, ItemRegistry.GHAST_HORN.get());
         ItemStack horn = player.getMainHandItem();
         BabyGhastEntity ghast = ghast(level, EntitySpawnReason.SPAWN_ITEM_USE);
         assertEquals(InteractionResult.PASS, horn.getItem().use(level, player, MAIN));
