@@ -73,6 +73,7 @@ public class ChaseTheSkiesPlus {
         modEventBus.addListener(this::commonSetup);
 
         modEventBus.addListener(EntityRegistry::registerDatapackRegistries);
+        modEventBus.addListener(ClientModEvents::spawnSettings);
 
         BlockRegistry.BLOCKS.register(modEventBus);
         ItemRegistry.ITEMS.register(modEventBus);
@@ -170,7 +171,6 @@ public class ChaseTheSkiesPlus {
 
         }
 
-        @SubscribeEvent
         public static void spawnSettings(RegisterSpawnPlacementsEvent event) {
             event.register(EntityRegistry.BABY_GHAST.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, BabyGhastEntity::checkGhastSpawnRules, RegisterSpawnPlacementsEvent.Operation.OR);
         }
