@@ -5,16 +5,14 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.drarivex.chase_the_skies_plus.objects.entity.cloud.GaleEntity;
 import com.drarivex.chase_the_skies_plus.registry.EntityRegistry;
 import com.drarivex.chase_the_skies_plus.registry.ItemRegistry;
-import com.mojang.authlib.GameProfile;
-import java.util.UUID;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.*;
 import net.minecraft.sounds.SoundEvents;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.ProblemReporter;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -39,12 +37,6 @@ class GaleTest {
         return EntityRegistry.GALE.get().spawn(level, null, null, new BlockPos(0, 80, 0), EntitySpawnReason.NATURAL, false, false);
     }
 
-    ServerPlayer player(ItemStack held) {
-        ServerPlayer player = new ServerPlayer(loader.server(), level, new GameProfile(UUID.randomUUID(), "Steve"), ClientInformation.createDefault());
-        player.setItemInHand(InteractionHand.MAIN_HAND, held);
-        return player;
-    }
-
     static String variant(GaleEntity gale) {
         return gale.getVariant().unwrapKey().orElseThrow().identifier().getPath();
     }
@@ -62,7 +54,8 @@ class GaleTest {
     @Test
     void windChargeHealsStillsDancesBurstsAndSetsWeather() {
         GaleEntity calm = gale(false), storm = gale(true);
-        ServerPlayer player = player(new ItemStack(Items.WIND_CHARGE, 3));
+        ServerPlayer player = DecoyTest.player(level, Items.WIND_CHARGE);
+        player.getMainHandItem().setCount(3);
         player.interactOn(storm, InteractionHand.MAIN_HAND);
         tick(100);
         assertTrue(storm.isRemoved());
@@ -87,11 +80,13 @@ class GaleTest {
     @Test
     void shearingDropsLootAndWaitsForRegrowth() {
         GaleEntity gale = gale(false);
-        gale.shear(level, SoundSource.PLAYERS, new ItemStack(Items.SHEARS));
-        assertTrue(gale.isSheared());
-        assertFalse(gale.readyForShearing());
+        ServerPlayer player = DecoyTest.player(level, Items.SHEARS);
+        assertTrue(player.interactOn(gale, InteractionHand.MAIN_HAND).consumesAction());
+        assertTrue(gale.isSheared() && player.getMainHandItem().getDamageValue() == 1);
         ItemEntity drop = (ItemEntity) level.getAllEntities().get(1);
         assertEquals("chase_the_skies_plus:white_cloud", BuiltInRegistries.ITEM.getKey(drop.getItem().getItem()).toString());
+        assertEquals(InteractionResult.PASS, player.interactOn(gale, InteractionHand.MAIN_HAND));
+        assertEquals(2, level.getAllEntities().size());
         gale.regrowTime = 1;
         tick(1);
         assertTrue(gale.readyForShearing());
@@ -101,7 +96,7 @@ class GaleTest {
     void bucketPicksUpAndReleasesGale() {
         GaleEntity gale = gale(true);
         gale.setSheared(true);
-        ServerPlayer player = player(new ItemStack(Items.BUCKET));
+        ServerPlayer player = DecoyTest.player(level, Items.BUCKET);
         player.interactOn(gale, InteractionHand.MAIN_HAND);
         assertTrue(gale.isRemoved());
         ItemStack bucket = player.getMainHandItem();
@@ -121,7 +116,7 @@ class GaleTest {
     @Test
     void savedFieldsRoundTrip() {
         GaleEntity gale = gale(true);
-        player(new ItemStack(Items.WIND_CHARGE)).interactOn(gale, InteractionHand.MAIN_HAND);
+        DecoyTest.player(level, Items.WIND_CHARGE).interactOn(gale, InteractionHand.MAIN_HAND);
         overworld.resetWeatherCycle();
         gale.setSheared(true);
         gale.setFromBucket(true);

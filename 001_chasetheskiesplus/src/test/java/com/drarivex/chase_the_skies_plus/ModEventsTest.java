@@ -5,15 +5,12 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.drarivex.chase_the_skies_plus.registry.BlockRegistry;
 import com.drarivex.chase_the_skies_plus.registry.ItemRegistry;
 import com.drarivex.chase_the_skies_plus.registry.PotionRegistry;
-import com.mojang.authlib.GameProfile;
 import java.util.List;
-import java.util.UUID;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ClientInformation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -40,12 +37,6 @@ import org.junit.jupiter.api.Test;
 class ModEventsTest {
     final StandInLoader loader = StandInLoader.start(Dist.CLIENT);
     final ServerLevel level = loader.server().overworld();
-
-    ServerPlayer player(ItemStack held) {
-        ServerPlayer player = new ServerPlayer(loader.server(), level, new GameProfile(UUID.randomUUID(), "Steve"), ClientInformation.createDefault());
-        player.setItemInHand(InteractionHand.MAIN_HAND, held);
-        return player;
-    }
 
     static List<Item> items(ResourceKey<net.minecraft.world.item.CreativeModeTab> tab) {
         return BuiltInRegistries.CREATIVE_MODE_TAB.getValue(tab).getDisplayItems().stream().map(ItemStack::getItem).toList();
@@ -85,8 +76,8 @@ class ModEventsTest {
     @Test
     void hoglinDropsAHornOnlyWhenAPlayerKillsIt() {
         LootTable table = loader.server().reloadableRegistries().getLootTable(ResourceKey.create(Registries.LOOT_TABLE, Identifier.withDefaultNamespace("entities/hoglin")));
-        ItemStack weapon = new ItemStack(Items.NAME_TAG);
-        ServerPlayer killer = player(weapon);
+        ServerPlayer killer = DecoyTest.player(level, Items.NAME_TAG);
+        ItemStack weapon = killer.getMainHandItem();
         HappyGhast victim = EntityType.HAPPY_GHAST.create(level, EntitySpawnReason.NATURAL);
         LootParams byPlayer = new LootParams.Builder(level).withParameter(LootContextParams.THIS_ENTITY, victim).withParameter(LootContextParams.LAST_DAMAGE_PLAYER, killer)
                 .withParameter(LootContextParams.ATTACKING_ENTITY, killer).create(LootContextParamSets.ENTITY);
@@ -117,7 +108,8 @@ class ModEventsTest {
 
     @Test
     void goldenCarrotStopsAPreezingBabyFromGrowingUp() {
-        ServerPlayer player = player(new ItemStack(Items.GOLDEN_CARROT, 3));
+        ServerPlayer player = DecoyTest.player(level, Items.GOLDEN_CARROT);
+        player.getMainHandItem().setCount(3);
         HappyGhast frozen = baby(true), plain = baby(false);
         player.interactOn(frozen, InteractionHand.MAIN_HAND);
         assertEquals(2, player.getMainHandItem().getCount());

@@ -17,7 +17,7 @@ public class Items {
             SNOWBALL = item("snowball"), WIND_CHARGE = item("wind_charge"), ARMOR_STAND = item("armor_stand"), NAME_TAG = item("name_tag"), TADPOLE_BUCKET = item("tadpole_bucket"),
             MUSIC_DISC_13 = item("music_disc_13"), GUSTER_BANNER_PATTERN = item("guster_banner_pattern"), ALLAY_SPAWN_EGG = item("allay_spawn_egg"),
             BUCKET = item("bucket", Item::new, new Properties().stacksTo(16)), SADDLE = item("saddle", Item::new, new Properties().stacksTo(1).component(DataComponents.EQUIPPABLE, net.minecraft.world.item.equipment.Equippable.saddle())),
-            SHEARS = item("shears", Item::new, new Properties().durability(238)), HAPPY_GHAST_SPAWN_EGG = item("happy_ghast_spawn_egg", SpawnEggItem::new, new Properties().spawnEgg(EntityType.HAPPY_GHAST)),
+            SHEARS = item("shears", ShearsItem::new, new Properties().durability(238)), HAPPY_GHAST_SPAWN_EGG = item("happy_ghast_spawn_egg", SpawnEggItem::new, new Properties().spawnEgg(EntityType.HAPPY_GHAST)),
             POTION = potion("potion"), SPLASH_POTION = potion("splash_potion"), LINGERING_POTION = potion("lingering_potion"), TIPPED_ARROW = potion("tipped_arrow");
     static { for (DyeColor c : DyeColor.values()) item(c.getName() + "_dye", p -> new DyeItem(c, p), new Properties()); }
     static Item potion(String n) { return item(n, Item::new, new Properties().stacksTo(1).component(DataComponents.POTION_CONTENTS, PotionContents.EMPTY)); }
