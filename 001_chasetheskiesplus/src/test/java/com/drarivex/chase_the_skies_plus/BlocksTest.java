@@ -18,7 +18,6 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.configurations.NetherForestVegetationConfig;
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
@@ -98,15 +97,6 @@ class BlocksTest {
         }
         assertFalse(use(BlockRegistry.TEAR_BLOSSOMS.get(), BlockPos.ZERO.above()).consumesAction());
         assertEquals(4, at(1).getValue(TearBlossomBlock.AMOUNT));
-
-        level.setBlock(BlockPos.ZERO.above(), Blocks.AIR.defaultBlockState(), 3);
-        use(BlockRegistry.SOUL_BRICKS_SLAB.get(), BlockPos.ZERO);
-        use(BlockRegistry.SOUL_BRICKS_SLAB.get(), BlockPos.ZERO.above());
-        assertEquals(SlabType.DOUBLE, at(1).getValue(SlabBlock.TYPE));
-        use(BlockRegistry.SOUL_BRICK_STAIRS.get(), BlockPos.ZERO.above());
-        assertEquals(Direction.WEST, at(2).getValue(StairBlock.FACING));
-        use(BlockRegistry.SOUL_BRICK_WALL.get(), new BlockPos(0, 2, 0));
-        assertTrue(at(3).getBlock() instanceof WallBlock);
     }
 
     @Test

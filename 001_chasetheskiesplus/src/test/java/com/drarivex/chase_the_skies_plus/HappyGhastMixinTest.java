@@ -1,4 +1,4 @@
-package com.drarivex.chase_the_skies_plus.mixin;
+package com.drarivex.chase_the_skies_plus;
 
 import static org.junit.jupiter.api.Assertions.*;
 
