@@ -18,7 +18,6 @@ public final class CompoundTag implements Tag {
     public void putFloat(String key, float value) { put(key, FloatTag.valueOf(value)); }
     public void putBoolean(String key, boolean value) { put(key, ByteTag.valueOf((byte) (value ? 1 : 0))); }
     public Tag get(String key) { return tags.get(key); }
-    public void remove(String key) { tags.remove(key); }
     public Set<String> keySet() { return tags.keySet(); }
     public boolean isEmpty() { return tags.isEmpty(); }
     private <T> Optional<T> num(String key, Function<Number, T> f) { return Optional.ofNullable(get(key)).flatMap(Tag::asNumber).map(f); }
@@ -29,11 +28,6 @@ public final class CompoundTag implements Tag {
     public float getFloatOr(String key, float d) { return getFloat(key).orElse(d); }
     public Optional<Boolean> getBoolean(String key) { return num(key, n -> n.byteValue() != 0); }
     public boolean getBooleanOr(String key, boolean d) { return getBoolean(key).orElse(d); }
-    public Optional<String> getString(String key) { return Optional.ofNullable(get(key)).flatMap(Tag::asString); }
-    public CompoundTag merge(CompoundTag other) {
-        other.tags.forEach((k, t) -> { if (t instanceof CompoundTag c && get(k) instanceof CompoundTag mine) mine.merge(c); else put(k, t.copy()); });
-        return this;
-    }
     public CompoundTag copy() { CompoundTag c = new CompoundTag(); tags.forEach((k, t) -> c.put(k, t.copy())); return c; }
     public boolean equals(Object o) { return o instanceof CompoundTag c && tags.equals(c.tags); }
     public int hashCode() { return tags.hashCode(); }

@@ -5,13 +5,9 @@ public class Mth {
     public static float sin(double value) { return (float) Math.sin(value); }
     public static float cos(double value) { return (float) Math.cos(value); }
     public static int floor(double value) { return (int) Math.floor(value); }
-    public static int clamp(int value, int min, int max) { return Math.min(Math.max(value, min), max); }
     public static float clamp(float value, float min, float max) { return Math.min(Math.max(value, min), max); }
-    public static double clamp(double value, double min, double max) { return Math.min(Math.max(value, min), max); }
     public static float lerp(float delta, float start, float end) { return start + delta * (end - start); }
-    public static double lerp(double delta, double start, double end) { return start + delta * (end - start); }
     public static int lerpInt(float delta, int start, int end) { return start + floor(delta * (end - start)); }
     public static float wrapDegrees(float angle) { float f = angle % 360; return f >= 180 ? f - 360 : f < -180 ? f + 360 : f; }
-    public static double wrapDegrees(double angle) { double d = angle % 360; return d >= 180 ? d - 360 : d < -180 ? d + 360 : d; }
     public static double atan2(double y, double x) { return Math.atan2(y, x); }
 }

@@ -8,15 +8,12 @@ public interface RandomSource {
         return new RandomSource() {
             public int nextInt() { return r.nextInt(); }
             public int nextInt(int bound) { return r.nextInt(bound); }
-            public boolean nextBoolean() { return r.nextBoolean(); }
             public float nextFloat() { return r.nextFloat(); }
             public double nextDouble() { return r.nextDouble(); }
         };
     }
     int nextInt();
     int nextInt(int bound);
-    boolean nextBoolean();
     float nextFloat();
     double nextDouble();
-    default int nextInt(int origin, int bound) { return origin + nextInt(bound - origin); }
 }

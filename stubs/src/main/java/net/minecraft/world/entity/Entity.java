@@ -18,7 +18,6 @@ import net.minecraft.sounds.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
 import net.minecraft.world.attribute.EnvironmentAttributes;
-import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -53,9 +52,7 @@ public abstract class Entity implements SyncedDataHolder, DataComponentGetter {
     protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
     protected abstract void readAdditionalSaveData(ValueInput input);
     protected abstract void addAdditionalSaveData(ValueOutput output);
-    public abstract boolean hurtServer(ServerLevel level, DamageSource source, float amount);
     @Override public void onSyncedDataUpdated(EntityDataAccessor<?> accessor) {}
-    @Override public void onSyncedDataUpdated(List<SynchedEntityData.DataValue<?>> values) {}
     public EntityType<?> getType() { return type; }
     public int getId() { return id; }
     public Level level() { return level; }
@@ -159,7 +156,6 @@ public abstract class Entity implements SyncedDataHolder, DataComponentGetter {
     public boolean isCustomNameVisible() { return customNameVisible; }
     public void setCustomNameVisible(boolean visible) { customNameVisible = visible; }
     public boolean shouldShowName() { return customNameVisible && customName != null; }
-    public Component getName() { return customName != null ? customName : Component.translatable(type.getDescriptionId()); }
     public SoundSource getSoundSource() { return SoundSource.NEUTRAL; }
     public void playSound(SoundEvent sound, float volume, float pitch) { if (!silent) level.playSound(null, getX(), getY(), getZ(), sound, getSoundSource(), volume, pitch); }
     public void playSound(SoundEvent sound) { playSound(sound, 1.0F, 1.0F); }

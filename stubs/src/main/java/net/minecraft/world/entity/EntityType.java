@@ -23,8 +23,7 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Player> PLAYER = register("player", Builder.<Player>of((t, l) -> null, MobCategory.MISC).sized(0.6F, 1.8F).eyeHeight(1.62F));
     public static final EntityType<SmallFireball> SMALL_FIREBALL = register("small_fireball", Builder.<SmallFireball>of(SmallFireball::new, MobCategory.MISC).sized(0.3125F, 0.3125F));
     private final Builder<T> b;
-    private final String descriptionId;
-    private EntityType(Builder<T> b, ResourceKey<EntityType<?>> key) { this.b = b; descriptionId = "entity." + key.identifier().getNamespace() + "." + key.identifier().getPath(); }
+    private EntityType(Builder<T> b) { this.b = b; }
     private static <T extends Entity> EntityType<T> register(String name, Builder<T> builder) {
         ResourceKey<EntityType<?>> key = ResourceKey.create(Registries.ENTITY_TYPE, Identifier.withDefaultNamespace(name));
         return Registry.register(BuiltInRegistries.ENTITY_TYPE, key, builder.build(key));
@@ -49,7 +48,6 @@ public class EntityType<T extends Entity> {
     public static <T extends Entity> Consumer<T> createDefaultStackConfig(Level level, ItemStack stack, @Nullable LivingEntity owner) { return e -> e.applyComponentsFromItemStack(stack); }
     public boolean fireImmune() { return b.fireImmune; }
     public EntityDimensions getDimensions() { return b.dimensions; }
-    public String getDescriptionId() { return descriptionId; }
     public interface EntityFactory<T extends Entity> { @Nullable T create(EntityType<T> type, Level level); }
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
@@ -61,6 +59,6 @@ public class EntityType<T extends Entity> {
         public Builder<T> eyeHeight(float eyeHeight) { dimensions = dimensions.withEyeHeight(eyeHeight); return this; }
         public Builder<T> fireImmune() { fireImmune = true; return this; }
         public Builder<T> clientTrackingRange(int range) { return this; }
-        public EntityType<T> build(ResourceKey<EntityType<?>> key) { return new EntityType<>(this, key); }
+        public EntityType<T> build(ResourceKey<EntityType<?>> key) { return new EntityType<>(this); }
     }
 }

@@ -11,7 +11,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.Brain;
 import net.minecraft.world.entity.ai.attributes.*;
@@ -33,7 +32,6 @@ public abstract class LivingEntity extends Entity {
     public float yBodyRot, yHeadRot, xxa, yya, zza;
     protected boolean jumping, dead;
     public int deathTime;
-    protected ItemStack useItem = ItemStack.EMPTY;
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
         attributes = new AttributeMap(DefaultAttributes.getSupplier(type));
@@ -58,7 +56,6 @@ public abstract class LivingEntity extends Entity {
     public final float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
     public void heal(float amount) { if (health > 0.0F) setHealth(health + amount); }
     @Override public boolean isAlive() { return !isRemoved() && health > 0.0F; }
-    @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
     public float getVoicePitch() { return (random.nextFloat() - random.nextFloat()) * 0.2F + (isBaby() ? 1.5F : 1.0F); }
     public void makeSound(@Nullable SoundEvent sound) { if (sound != null) playSound(sound, 1.0F, getVoicePitch()); }
     public boolean isBaby() { return false; }
@@ -88,7 +85,7 @@ public abstract class LivingEntity extends Entity {
         level().addFreshEntity(item);
         return item;
     }
-    public void startUsingItem(InteractionHand hand) { useItem = getItemInHand(hand); }
+    public void startUsingItem(InteractionHand hand) {}
     public boolean isJumping() { return jumping; }
     public void setJumping(boolean jumping) { this.jumping = jumping; }
     @Override public void setYHeadRot(float yHeadRot) { this.yHeadRot = yHeadRot; }

@@ -22,7 +22,6 @@ public class Item implements ItemLike {
     public InteractionResult interactLivingEntity(ItemStack s, Player p, LivingEntity t, InteractionHand h) { return s.has(DataComponents.EQUIPPABLE) ? s.get(DataComponents.EQUIPPABLE).equipOnTarget(p, t, s) : InteractionResult.PASS; }
     public ItemUseAnimation getUseAnimation(ItemStack s) { return ItemUseAnimation.NONE; }
     public int getUseDuration(ItemStack s, LivingEntity e) { return 0; }
-    public ItemStack finishUsingItem(ItemStack s, Level l, LivingEntity e) { return s; }
     public ItemStack getDefaultInstance() { return new ItemStack(this); }
     public static class Properties {
         final DataComponentMap.Builder components = DataComponentMap.builder().set(DataComponents.MAX_STACK_SIZE, 64).set(DataComponents.RARITY, Rarity.COMMON);

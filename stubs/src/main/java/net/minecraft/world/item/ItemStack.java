@@ -25,8 +25,6 @@ public final class ItemStack implements DataComponentHolder {
     public void shrink(int n) { count -= n; }
     public void consume(int n, LivingEntity e) { if (e == null || !e.hasInfiniteMaterials()) shrink(n); }
     public int getMaxStackSize() { return getOrDefault(DataComponents.MAX_STACK_SIZE, 1); }
-    public int getUseDuration(LivingEntity e) { return getItem().getUseDuration(this, e); }
-    public ItemStack finishUsingItem(Level l, LivingEntity e) { return getItem().finishUsingItem(copy(), l, e); }
     public ItemStack split(int n) { ItemStack s = copy(); s.setCount(Math.min(n, getCount())); shrink(s.getCount()); return s; }
     public ItemStack copy() { return isEmpty() ? EMPTY : new ItemStack(item, count, components.copy()); }
     public DataComponentMap getComponents() { return isEmpty() ? DataComponentMap.EMPTY : components; }

@@ -2,8 +2,6 @@
 package net.minecraft.world.entity.item;
 
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -15,7 +13,6 @@ public class ItemEntity extends Entity {
     public ItemEntity(Level level, double x, double y, double z, ItemStack item) { this(EntityType.ITEM, level); setPos(x, y, z); this.item = item; }
     public ItemStack getItem() { return item; }
     @Override protected void defineSynchedData(SynchedEntityData.Builder builder) {}
-    @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
     @Override protected void addAdditionalSaveData(ValueOutput output) {}
     @Override protected void readAdditionalSaveData(ValueInput input) {}
 }

@@ -10,7 +10,6 @@ public class Inventory {
     public Inventory(Player player) {}
     public ItemStack getSelectedItem() { return items.get(selected); }
     public ItemStack setSelectedItem(ItemStack stack) { return items.set(selected, stack); }
-    public ItemStack getItem(int slot) { return items.get(slot); }
 
     public boolean add(ItemStack stack) {
         for (int i = 0; i < items.size() && !stack.isEmpty(); i++) {

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
-import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
@@ -16,12 +15,10 @@ import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
     private final ItemCooldowns cooldowns = new ItemCooldowns();
-    private final GameProfile gameProfile;
-    public Player(Level level, GameProfile gameProfile) { super(EntityType.PLAYER, level); this.gameProfile = gameProfile; }
+    public Player(Level level, GameProfile gameProfile) { super(EntityType.PLAYER, level); }
     public static AttributeSupplier.Builder createAttributes() { return LivingEntity.createLivingAttributes().add(Attributes.MOVEMENT_SPEED, 0.1F); }
     public ItemCooldowns getCooldowns() { return cooldowns; }
     public Inventory getInventory() { return inventory; }
-    @Override public Component getName() { return Component.literal(gameProfile.name()); }
     public boolean isSecondaryUseActive() { return isShiftKeyDown(); }
     @Override public SoundSource getSoundSource() { return SoundSource.PLAYERS; }
     @Override public ItemStack getItemBySlot(EquipmentSlot slot) { return slot == EquipmentSlot.MAINHAND ? inventory.getSelectedItem() : super.getItemBySlot(slot); }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.21.11's Projectile.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.*;
@@ -22,7 +20,6 @@ public abstract class Projectile extends Entity {
         setYRot((float) (Mth.atan2(v.x, v.z) * 180.0F / (float) Math.PI));
         setXRot((float) (Mth.atan2(v.y, v.horizontalDistance()) * 180.0F / (float) Math.PI));
     }
-    @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
     @Override protected void addAdditionalSaveData(ValueOutput output) {}
     @Override protected void readAdditionalSaveData(ValueInput input) {}
 }

@@ -47,7 +47,6 @@ public abstract class BlockBehaviour {
         public Properties noOcclusion() { return this; }
         public Properties sound(SoundType t) { return this; }
         public Properties lightLevel(ToIntFunction<BlockState> f) { lightEmission = f; return this; }
-        public Properties strength(float d, float r) { return this; }
         public Properties strength(float v) { return this; }
         public Properties instabreak() { return this; }
         public Properties air() { isAir = true; return this; }

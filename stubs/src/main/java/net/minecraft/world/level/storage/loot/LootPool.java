@@ -18,8 +18,7 @@ public class LootPool {
     public void addRandomItems(Consumer<ItemStack> output, LootContext context) {
         if (!conditions.stream().allMatch(c -> c.test(context))) return;
         for (int i = rolls.getInt(context); i > 0; i--) {
-            List<LootPoolEntryContainer> l = entries.stream().filter(e -> e.canRun(context)).toList();
-            if (!l.isEmpty()) l.get(context.getRandom().nextInt(l.size())).createItemStack(output, context);
+            if (!entries.isEmpty()) entries.get(context.getRandom().nextInt(entries.size())).createItemStack(output, context);
         }
     }
     public static class Builder {
