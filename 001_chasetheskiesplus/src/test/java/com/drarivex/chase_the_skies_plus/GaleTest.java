@@ -128,5 +128,8 @@ class GaleTest {
         assertEquals("storm", variant(copy));
         assertTrue(copy.isSheared() && copy.fromBucket() && copy.staysStill());
         assertEquals(1234, copy.regrowTime);
+        level.addFreshEntity(copy);
+        tick(250);
+        assertFalse(copy.isOnStillTimeout());
     }
 }

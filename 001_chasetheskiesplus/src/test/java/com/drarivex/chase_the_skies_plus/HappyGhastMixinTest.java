@@ -26,7 +26,7 @@ class HappyGhastMixinTest {
             ghast.travel(new Vec3(0, 0, 1));
             moved[i] = ghast.position().subtract(start).horizontalDistance();
         }
-        assertTrue(moved[1] > 0);
+        assertEquals(0.05 * 5 / 3, moved[1], 1e-6, "below the clouds only vanilla's own flight step");
         assertTrue(moved[0] > 1.5 * moved[1], "above clouds " + moved[0] + " vs below " + moved[1]);
     }
 }

@@ -110,7 +110,8 @@ class ModEventsTest {
     void goldenCarrotStopsAPreezingBabyFromGrowingUp() {
         ServerPlayer player = DecoyTest.player(level, Items.GOLDEN_CARROT);
         player.getMainHandItem().setCount(3);
-        HappyGhast frozen = baby(true), plain = baby(false);
+        HappyGhast frozen = baby(true), plain = baby(false), late = baby(true);
+        late.setAge(-5);
         player.interactOn(frozen, InteractionHand.MAIN_HAND);
         assertEquals(2, player.getMainHandItem().getCount());
         assertFalse(frozen.hasEffect(PotionRegistry.PREEZING_EFFECT));
@@ -119,14 +120,16 @@ class ModEventsTest {
         player.interactOn(frozen, InteractionHand.MAIN_HAND);
         player.interactOn(plain, InteractionHand.MAIN_HAND);
         assertEquals(2, player.getMainHandItem().getCount());
+        player.interactOn(late, InteractionHand.MAIN_HAND);
         for (int i = 0; i < 15; i++) level.tick(() -> true);
         assertTrue(frozen.isBaby() && frozen.getAge() < -23000, "age " + frozen.getAge());
+        assertTrue(late.isBaby(), "a baby given the carrot past age -10 stays a baby");
         assertFalse(plain.isBaby());
 
         HappyGhast adult = EntityType.HAPPY_GHAST.create(level, EntitySpawnReason.NATURAL);
         adult.addEffect(new MobEffectInstance(PotionRegistry.PREEZING_EFFECT, 600));
         player.interactOn(adult, InteractionHand.MAIN_HAND);
         assertTrue(adult.hasEffect(PotionRegistry.PREEZING_EFFECT));
-        assertEquals(2, player.getMainHandItem().getCount());
+        assertEquals(1, player.getMainHandItem().getCount());
     }
 }

@@ -14,13 +14,14 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(HappyGhast.class)
 public class HappyGhastMixin {
 
-    @Inject(method = "travel", at = @At("TAIL"))
+    @Inject(method = "travel", at = @At("HEAD"), cancellable = true)
     public void travel(Vec3 p_348383_, CallbackInfo ci) {
         HappyGhast happyGhast = (HappyGhast) (Object)this;
         float f = chaseTheSkiesPlus$isAboveClouds(happyGhast)
                 ? (float)happyGhast.getAttributeValue(Attributes.FLYING_SPEED) * 25.0F / 3.0F
                 : (float)happyGhast.getAttributeValue(Attributes.FLYING_SPEED) * 5.0F / 3.0F;
         this.travelFlying(p_348383_, f, f, f);
+        ci.cancel();
     }
 
     @Unique

@@ -3,6 +3,7 @@ package com.drarivex.chase_the_skies_plus.util;
 import com.drarivex.chase_the_skies_plus.registry.PotionRegistry;
 
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -29,7 +30,7 @@ public class EventsRegistry {
                 if (!isEntityAging(entity)&&!event.getLevel().isClientSide()) {
                     final Vec3 position = entity.position();
                     entity.playSound((SoundEvent) SoundEvents.GENERIC_EAT.value(), 0.5F, 0.25F);
-                    entity.level().addParticle(ParticleTypes.POOF, position.x, position.y, position.z, 0.2D, 0.8D, 0.0D);
+                    ((ServerLevel) entity.level()).sendParticles(ParticleTypes.POOF, position.x, position.y, position.z, 0, 0.2D, 0.8D, 0.0D, 1.0D);
                     NoAgeEntity(entity);
                     entity.spawnAnim();
                     event.getEntity().swing(event.getHand());
@@ -46,7 +47,7 @@ public class EventsRegistry {
     public static void onEntityUpdate(EntityTickEvent.Pre event) {
         if(!(event.getEntity() instanceof AgeableMob)) return;
         final AgeableMob animal = (AgeableMob)event.getEntity();
-        if (animal.isBaby() && isEntityAging(animal) && animal.getAge() == -10) {
+        if (animal.isBaby() && isEntityAging(animal) && animal.getAge() >= -10) {
             animal.setAge(-24000);
         }
     }

@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Mth;
@@ -20,6 +21,8 @@ public class ServerLevel extends Level implements WorldGenLevel {
     @Override public MinecraftServer getServer() { return server; }
     @Override public ServerLevel getLevel() { return this; }
     @Override public List<ServerPlayer> players() { return getEntitiesOfClass(ServerPlayer.class, new AABB(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7)); }
+    // Records one particle moving at the offsets times the speed, as a count of 0 sends it.
+    public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) { addParticle(type, x, y, z, xDist * speed, yDist * speed, zDist * speed); return players().size(); }
     public void setWeatherParameters(int clearTime, int weatherTime, boolean isRaining, boolean isThundering) { clearWeatherTime = clearTime; this.weatherTime = weatherTime; raining = isRaining; thundering = isThundering; }
     public void resetWeatherCycle() { weatherTime = 0; raining = thundering = false; }
     public void tick(BooleanSupplier hasTimeLeft) {

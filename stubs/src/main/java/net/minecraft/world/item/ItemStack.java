@@ -38,6 +38,7 @@ public final class ItemStack implements DataComponentHolder {
         set(DataComponents.DAMAGE, getDamageValue() + a);
         if (getDamageValue() >= getMaxDamage()) shrink(1);
     }
+    public void hurtAndBreak(int a, LivingEntity e, InteractionHand h) { hurtAndBreak(a, e, h == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
     public InteractionResult interactLivingEntity(Player p, LivingEntity t, InteractionHand h) { return getItem().interactLivingEntity(this, p, t, h); }
     public void enchant(Holder<Enchantment> e, int l) { Map<Holder<Enchantment>, Integer> m = new HashMap<>(getEnchantments().enchantments()); m.merge(e, l, Math::max); set(DataComponents.ENCHANTMENTS, new ItemEnchantments(m)); }
     public ItemEnchantments getEnchantments() { return getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY); }

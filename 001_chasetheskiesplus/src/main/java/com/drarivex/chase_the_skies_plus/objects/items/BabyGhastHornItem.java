@@ -5,7 +5,6 @@ import com.drarivex.chase_the_skies_plus.objects.entity.BabyGhastEntity;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -39,7 +38,7 @@ public class BabyGhastHornItem extends Item {
             babyGhast.isShooting = true;
             babyGhast.Cooldown = 200;
             player.getCooldowns().addCooldown(itemstack, 200);
-            itemstack.hurtAndBreak(1, player, EquipmentSlot.MAINHAND);
+            itemstack.hurtAndBreak(1, player, hand);
             return InteractionResult.SUCCESS;
         }
 

@@ -305,6 +305,8 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
         if (this.level().isClientSide()) {
             this.idle.animateWhen(!this.walkAnimation.isMoving(), this.tickCount);
             this.walk.animateWhen(this.walkAnimation.isMoving(), this.tickCount);
+        } else if (this.serverStillTimeout > 0) {
+            this.setServerStillTimeout(this.serverStillTimeout - 1);
         }
 
         if (this.isDancing()) {
