@@ -25,7 +25,6 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
 import net.minecraft.world.level.storage.loot.functions.SetItemCountFunction;
-import net.minecraft.world.level.storage.loot.predicates.LootItemKilledByPlayerCondition;
 import net.minecraft.world.level.storage.loot.predicates.LootItemRandomChanceWithEnchantedBonusCondition;
 import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
 import net.neoforged.api.distmarker.Dist;
@@ -80,6 +79,7 @@ public class ChaseTheSkiesPlus {
         modEventBus.addListener(this::commonSetup);
 
         modEventBus.addListener(EntityRegistry::registerDatapackRegistries);
+        modEventBus.addListener(ClientModEvents::spawnSettings);
 
         // Register the Deferred Register to the mod event bus so blocks get registered
         BlockRegistry.BLOCKS.register(modEventBus);
@@ -133,7 +133,6 @@ public class ChaseTheSkiesPlus {
             LootPool extraDiamondPool = LootPool.lootPool()
                     .name("chase_the_skies_plus:tusk")
                     .add(LootItem.lootTableItem(ItemRegistry.GHAST_HORN.get())
-                            .when(LootItemKilledByPlayerCondition.killedByPlayer())
                             .when(LootItemRandomChanceWithEnchantedBonusCondition.randomChanceAndLootingBoost(e.getRegistries(), 0.5F, 0.01F))
                     )
                     .build();
@@ -197,7 +196,6 @@ public class ChaseTheSkiesPlus {
         public static void onClientSetup(FMLClientSetupEvent event) {
         }
 
-        @SubscribeEvent
         public static void spawnSettings(RegisterSpawnPlacementsEvent e) {
             e.register(EntityRegistry.BABY_GHAST.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, BabyGhastEntity::checkGhastSpawnRules, RegisterSpawnPlacementsEvent.Operation.OR);
         }

@@ -94,6 +94,7 @@ public class ChaseTheSkiesPlus {
         CREATIVE_MODE_TABS.register(modEventBus);
 
         EntityAttributeCreationEvent.BUS.addListener(ChaseTheSkiesPlus::registerAttributes);
+        SpawnPlacementRegisterEvent.BUS.addListener(ClientModEvents::spawnSettings);
         BuildCreativeModeTabContentsEvent.BUS.addListener(this::addCreative);
 
         context.registerConfig(ModConfig.Type.COMMON, Config.SPEC);
@@ -132,7 +133,6 @@ public class ChaseTheSkiesPlus {
         @SubscribeEvent
         public static void onClientSetup(FMLClientSetupEvent event) { }
 
-        @SubscribeEvent
         public static void spawnSettings(SpawnPlacementRegisterEvent event)
         {
             event.register(
