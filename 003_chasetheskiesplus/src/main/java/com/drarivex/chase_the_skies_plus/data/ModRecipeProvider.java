@@ -98,7 +98,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .pattern("DDD")
                 .define('D', TagRegistry.CLOUDS_ITEM)
                 .define('C', ingredient.getTag())
-                .unlockedBy("has_bricks", has(result))
+                .unlockedBy("has_bricks", has(TagRegistry.CLOUDS_ITEM))
                 .save(output));
 
     }
