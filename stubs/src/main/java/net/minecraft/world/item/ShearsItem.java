@@ -11,7 +11,7 @@ public class ShearsItem extends Item {
         if (!(t instanceof Shearable target) || !target.readyForShearing()) return InteractionResult.PASS;
         if (t.level() instanceof ServerLevel level) {
             target.shear(level, SoundSource.PLAYERS, s);
-            s.hurtAndBreak(1, p, h == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+            s.hurtAndBreak(1, p, h);
         }
         return InteractionResult.SUCCESS;
     }
