@@ -81,7 +81,7 @@ class BlocksTest {
         player.setYRot(90.0F);
         use(BlockRegistry.DECOR_DRIED_GHAST.get(), BlockPos.ZERO);
         assertEquals(Direction.EAST, at(1).getValue(DecorativeFacingBlock.FACING));
-        for (Block[] plant : new Block[][] {{BlockRegistry.WITHERED_SPIKES.get(), Blocks.BASALT, Blocks.SOUL_SOIL}, {BlockRegistry.SOUL_SWIRLS.get(), Blocks.SOUL_SOIL, Blocks.BASALT}}) {
+        for (Block[] plant : new Block[][] {{BlockRegistry.BASALT_SPIKES.get(), Blocks.BASALT, Blocks.SOUL_SOIL}, {BlockRegistry.SOUL_SWIRLS.get(), Blocks.SOUL_SOIL, Blocks.BASALT}}) {
             level.setBlock(BlockPos.ZERO.above(), Blocks.AIR.defaultBlockState(), 3);
             ground(plant[2]);
             assertFalse(use(plant[0], BlockPos.ZERO).consumesAction());
@@ -116,7 +116,7 @@ class BlocksTest {
         for (int x = -7; x <= 7; x++) for (int z = -7; z <= 7; z++) level.setBlock(new BlockPos(x, 0, z), (x < 0 ? Blocks.BASALT : Blocks.SOUL_SOIL).defaultBlockState(), 3);
         BlockPos rock = new BlockPos(-1, 1, 0);
         level.setBlock(rock, Blocks.STONE.defaultBlockState(), 3);
-        Block spikes = BlockRegistry.WITHERED_SPIKES.get();
+        Block spikes = BlockRegistry.BASALT_SPIKES.get();
         assertTrue(feature.place(new NetherForestVegetationConfig(BlockStateProvider.simple(spikes), 8, 1), level, null, level.getRandom(), BlockPos.ZERO.above()));
         int placed = 0;
         for (int x = -7; x <= 7; x++) for (int z = -7; z <= 7; z++) {

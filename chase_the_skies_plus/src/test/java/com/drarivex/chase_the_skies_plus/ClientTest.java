@@ -74,7 +74,7 @@ class ClientTest {
         assertEquals(0, still.poses().get(1).yRot());
         ItemStack bucket = new ItemStack(Items.BUCKET);
         var variants = loader.server().registryAccess().lookupOrThrow(EntityRegistry.GALE_VARIANT_REGISTRY_KEY);
-        bucket.set(EntityRegistry.GALE_VARIANT_COM.get(), variants.get(ResourceKey.create(EntityRegistry.GALE_VARIANT_REGISTRY_KEY, Identifier.fromNamespaceAndPath(ChaseTheSkiesPlus.MODID, "storm"))).orElseThrow());
+        bucket.set(EntityRegistry.GALE_VARIANT_COMPONENT.get(), variants.get(ResourceKey.create(EntityRegistry.GALE_VARIANT_REGISTRY_KEY, Identifier.fromNamespaceAndPath(ChaseTheSkiesPlus.MODID, "storm"))).orElseThrow());
         gale.applyComponentsFromItemStack(bucket);
         gale.setSheared(true);
         gale.setDancing(true);

@@ -100,7 +100,7 @@ class GaleTest {
         player.interactOn(gale, InteractionHand.MAIN_HAND);
         assertTrue(gale.isRemoved());
         ItemStack bucket = player.getMainHandItem();
-        assertEquals(ItemRegistry.AXOLOTL_BUCKET.get(), bucket.getItem());
+        assertEquals(ItemRegistry.GALE_BUCKET.get(), bucket.getItem());
 
         level.setRainLevel(0);
         BlockPos ground = new BlockPos(5, 64, 5);

@@ -56,11 +56,11 @@ class ModEventsTest {
         assertEquals(33, colored.size());
         assertTrue(colored.contains(BlockRegistry.COLOUR_CLOUDS.values().iterator().next().get().asItem()));
         List<Item> tools = items(CreativeModeTabs.TOOLS_AND_UTILITIES);
-        assertEquals(List.of(Items.NAME_TAG, ItemRegistry.LOCATOR_TAG.get(), Items.TADPOLE_BUCKET, ItemRegistry.AXOLOTL_BUCKET.get(), ItemRegistry.GHAST_HORN.get(), Items.MUSIC_DISC_13), tools);
+        assertEquals(List.of(Items.NAME_TAG, ItemRegistry.LOCATOR_TAG.get(), Items.TADPOLE_BUCKET, ItemRegistry.GALE_BUCKET.get(), ItemRegistry.GHAST_HORN.get(), Items.MUSIC_DISC_13), tools);
         assertEquals(List.of(Items.ARMOR_STAND, ItemRegistry.WAYPOINT_DECOY.get()), items(CreativeModeTabs.FUNCTIONAL_BLOCKS));
         assertEquals(List.of(Items.GUSTER_BANNER_PATTERN, ItemRegistry.HOME_BANNER_PATTERN.get(), ItemRegistry.CROSS_BANNER_PATTERN.get(), ItemRegistry.EXCLAMATION_BANNER_PATTERN.get()), items(CreativeModeTabs.INGREDIENTS));
         assertEquals(List.of(Items.ALLAY_SPAWN_EGG, ItemRegistry.GALE_SPAWN_EGG.get(), Items.HAPPY_GHAST_SPAWN_EGG, ItemRegistry.BABY_GHAST_SPAWN_EGG.get()), items(CreativeModeTabs.SPAWN_EGGS));
-        assertEquals(List.of(Items.TWISTING_VINES, BlockRegistry.WITHERED_SPIKES.get().asItem(), BlockRegistry.SOUL_SWIRLS.get().asItem(), BlockRegistry.TEAR_BLOSSOMS.get().asItem(),
+        assertEquals(List.of(Items.TWISTING_VINES, BlockRegistry.BASALT_SPIKES.get().asItem(), BlockRegistry.SOUL_SWIRLS.get().asItem(), BlockRegistry.TEAR_BLOSSOMS.get().asItem(),
                 Items.SOUL_SOIL, BlockRegistry.SOUL_BRICKS.get().asItem(), BlockRegistry.SOUL_BRICK_STAIRS.get().asItem(), BlockRegistry.SOUL_BRICKS_SLAB.get().asItem(), BlockRegistry.SOUL_BRICK_WALL.get().asItem(), BlockRegistry.CHISELED_SOUL_BRICKS.get().asItem(),
                 Items.DRIED_GHAST, BlockRegistry.DECOR_DRIED_GHAST.get().asItem()), items(CreativeModeTabs.NATURAL_BLOCKS));
     }

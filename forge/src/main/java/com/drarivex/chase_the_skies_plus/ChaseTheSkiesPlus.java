@@ -178,7 +178,7 @@ public class ChaseTheSkiesPlus {
                     CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.getEntries().putAfter(
                     new ItemStack(Items.TADPOLE_BUCKET),
-                    new ItemStack(ItemRegistry.AXOLOTL_BUCKET.get()),
+                    new ItemStack(ItemRegistry.GALE_BUCKET.get()),
                     CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.getEntries().putBefore(
                     new ItemStack(Items.MUSIC_DISC_13),
@@ -188,10 +188,10 @@ public class ChaseTheSkiesPlus {
         if (event.getTabKey() == CreativeModeTabs.NATURAL_BLOCKS) {
             event.getEntries().putAfter(
                     new ItemStack(Items.TWISTING_VINES),
-                    new ItemStack(BlockRegistry.WITHERED_SPIKES.get()),
+                    new ItemStack(BlockRegistry.BASALT_SPIKES.get()),
                     CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.getEntries().putAfter(
-                    new ItemStack(BlockRegistry.WITHERED_SPIKES.get()),
+                    new ItemStack(BlockRegistry.BASALT_SPIKES.get()),
                     new ItemStack(BlockRegistry.SOUL_SWIRLS.get()),
                     CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.getEntries().putAfter(

@@ -153,14 +153,14 @@ public class ChaseTheSkiesPlus {
 
         if (event.getTabKey() == CreativeModeTabs.TOOLS_AND_UTILITIES) {
             event.insertAfter(new ItemStack(Items.NAME_TAG), new ItemStack(ItemRegistry.LOCATOR_TAG.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-            event.insertAfter(new ItemStack(Items.TADPOLE_BUCKET), new ItemStack(ItemRegistry.AXOLOTL_BUCKET.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.insertAfter(new ItemStack(Items.TADPOLE_BUCKET), new ItemStack(ItemRegistry.GALE_BUCKET.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
 
             event.insertBefore(new ItemStack(Items.MUSIC_DISC_13), new ItemStack(ItemRegistry.GHAST_HORN.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
         }
 
         if (event.getTabKey() == CreativeModeTabs.NATURAL_BLOCKS) {
-            event.insertAfter(new ItemStack(Items.TWISTING_VINES), new ItemStack(BlockRegistry.WITHERED_SPIKES.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-            event.insertAfter(new ItemStack(BlockRegistry.WITHERED_SPIKES.get()), new ItemStack(BlockRegistry.SOUL_SWIRLS.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.insertAfter(new ItemStack(Items.TWISTING_VINES), new ItemStack(BlockRegistry.BASALT_SPIKES.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.insertAfter(new ItemStack(BlockRegistry.BASALT_SPIKES.get()), new ItemStack(BlockRegistry.SOUL_SWIRLS.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.insertAfter(new ItemStack(BlockRegistry.SOUL_SWIRLS.get()), new ItemStack(BlockRegistry.TEAR_BLOSSOMS.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
 
             event.insertAfter(new ItemStack(Items.SOUL_SOIL), new ItemStack(BlockRegistry.SOUL_BRICKS.get()), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);

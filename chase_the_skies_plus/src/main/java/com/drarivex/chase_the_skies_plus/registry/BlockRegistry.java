@@ -57,7 +57,7 @@ public class BlockRegistry {
             .noOcclusion()
     ));
 
-    public static final DeferredBlock<Block> WITHERED_SPIKES = register("basalt_spikes", () -> new BasaltSpikesBlock(
+    public static final DeferredBlock<Block> BASALT_SPIKES = register("basalt_spikes", () -> new BasaltSpikesBlock(
             BlockBehaviour.Properties.of()
             .setId(ResourceKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath("chase_the_skies_plus", "basalt_spikes")))
             .mapColor(MapColor.NETHER)

@@ -27,7 +27,7 @@ public class EventsRegistry {
         if (event.getItemStack().getItem() == Items.GOLDEN_CARROT&&((AgeableMob) event.getTarget()).hasEffect(PotionRegistry.PREEZING_EFFECT)) {
             AgeableMob entity=(AgeableMob) event.getTarget();
             if (entity.isBaby()) {
-                if (!isEntityAging(entity)&&!event.getLevel().isClientSide()) {
+                if (!isAgingStopped(entity)&&!event.getLevel().isClientSide()) {
                     final Vec3 position = entity.position();
                     entity.playSound((SoundEvent) SoundEvents.GENERIC_EAT.value(), 0.5F, 0.25F);
                     ((ServerLevel) entity.level()).sendParticles(ParticleTypes.POOF, position.x, position.y, position.z, 0, 0.2D, 0.8D, 0.0D, 1.0D);
@@ -47,13 +47,13 @@ public class EventsRegistry {
     public static void onEntityUpdate(EntityTickEvent.Pre event) {
         if(!(event.getEntity() instanceof AgeableMob)) return;
         final AgeableMob animal = (AgeableMob)event.getEntity();
-        if (animal.isBaby() && isEntityAging(animal) && animal.getAge() >= -10) {
+        if (animal.isBaby() && isAgingStopped(animal) && animal.getAge() >= -10) {
             animal.setAge(-24000);
         }
     }
 
     // True when the entity carries the persistent stop-aging flag.
-    private static boolean isEntityAging(Entity e) {
+    private static boolean isAgingStopped(Entity e) {
         return e.getPersistentData().getBoolean("").isPresent();
     }
 

@@ -53,7 +53,7 @@ public class BlockRegistry {
                     .noOcclusion()
             )
     );
-    public static final RegistryObject<Block> WITHERED_SPIKES = register("basalt_spikes",
+    public static final RegistryObject<Block> BASALT_SPIKES = register("basalt_spikes",
             () -> new BasaltSpikesBlock(BlockBehaviour.Properties
                     .of().setId(ResourceKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath("chase_the_skies_plus", "basalt_spikes")))
                     .mapColor(MapColor.NETHER)

@@ -29,11 +29,11 @@ public class EntityRegistry {
     public static final DeferredRegister<EntityDataSerializer<?>> SERIALIZER_DEFERRED_REGISTER = DeferredRegister.create(ForgeRegistries.ENTITY_DATA_SERIALIZERS, "chase_the_skies_plus");
     public static final DeferredRegister<DataComponentType<?>> DATA = DeferredRegister.create(Registries.DATA_COMPONENT_TYPE, "chase_the_skies_plus");
 
-    public static final EntityDataSerializer<Holder<GaleVariant>> GALE_VARIANT_KEY = EntityDataSerializer.forValueType(GaleVariant.STREAM_CODEC);
+    public static final EntityDataSerializer<Holder<GaleVariant>> GALE_VARIANT_SERIALIZER = EntityDataSerializer.forValueType(GaleVariant.STREAM_CODEC);
     public static final Supplier<EntityDataSerializer<Holder<GaleVariant>>> GALE_VARIANT = EntityRegistry.SERIALIZER_DEFERRED_REGISTER.register(
-            "gale_variant", () -> GALE_VARIANT_KEY);
+            "gale_variant", () -> GALE_VARIANT_SERIALIZER);
 
-    public static final RegistryObject<DataComponentType<Holder<GaleVariant>>> GALE_VARIANT_COM =
+    public static final RegistryObject<DataComponentType<Holder<GaleVariant>>> GALE_VARIANT_COMPONENT =
             register("gale/variant",
                     builder -> builder.persistent(GaleVariant.CODEC).networkSynchronized(GaleVariant.STREAM_CODEC));
 

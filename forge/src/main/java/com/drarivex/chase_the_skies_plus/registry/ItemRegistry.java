@@ -33,7 +33,7 @@ public class ItemRegistry {
     public static final RegistryObject<Item> LOCATOR_TAG = ITEMS.register("locator_tag",
             () -> new LocatorTagItem(new Item.Properties().setId(ResourceKey.create(net.minecraft.core.registries.Registries.ITEM, Identifier.fromNamespaceAndPath("chase_the_skies_plus", "locator_tag")))));
 
-    public static final RegistryObject<Item> AXOLOTL_BUCKET = ITEMS.register("gale_bucket",
+    public static final RegistryObject<Item> GALE_BUCKET = ITEMS.register("gale_bucket",
             () -> new GaleBucketItem(EntityRegistry.GALE.get(), SoundEvents.BUCKET_EMPTY_AXOLOTL, new Item.Properties().setId(ResourceKey.create(net.minecraft.core.registries.Registries.ITEM, Identifier.fromNamespaceAndPath("chase_the_skies_plus", "gale_bucket"))).stacksTo(1).component(DataComponents.BUCKET_ENTITY_DATA, CustomData.EMPTY)));
 
     public static final RegistryObject<Item> GHAST_HORN = ITEMS.register("hoglin_husk",

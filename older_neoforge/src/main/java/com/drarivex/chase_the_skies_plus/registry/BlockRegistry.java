@@ -43,7 +43,7 @@ public class BlockRegistry {
             ()-> new DecorativeFacingBlock(BlockBehaviour.Properties.of().setId(key("decorative_dried_ghast")).mapColor(MapColor.COLOR_GRAY).forceSolidOn().instabreak().sound(SoundType.DRIED_GHAST).noOcclusion())
     );
 
-    public static final DeferredBlock<Block> WITHERED_SPIKES = register("basalt_spikes",
+    public static final DeferredBlock<Block> BASALT_SPIKES = register("basalt_spikes",
             ()-> new BasaltSpikesBlock(BlockBehaviour.Properties.of().setId(key("basalt_spikes")).mapColor(MapColor.NETHER).replaceable().noCollission().instabreak().sound(SoundType.BASALT).pushReaction(PushReaction.DESTROY))
     );
     public static final DeferredBlock<Block> SOUL_SWIRLS = register("soul_swirls",

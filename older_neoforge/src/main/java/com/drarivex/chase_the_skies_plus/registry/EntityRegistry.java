@@ -36,9 +36,9 @@ public class EntityRegistry {
 
     public static final DeferredRegister<EntityDataSerializer<?>> SERIALIZER_DEFERRED_REGISTER = DeferredRegister.create(NeoForgeRegistries.ENTITY_DATA_SERIALIZERS, "chase_the_skies_plus");
     public static final DeferredRegister.DataComponents DATA = DeferredRegister.createDataComponents(Registries.DATA_COMPONENT_TYPE, "chase_the_skies_plus");
-    public static final EntityDataSerializer<Holder<GaleVariant>> GALE_VARIANT_KEY = EntityDataSerializer.forValueType(GaleVariant.STREAM_CODEC);
-    public static final Supplier<EntityDataSerializer<Holder<GaleVariant>>> GALE_VARIANT = SERIALIZER_DEFERRED_REGISTER.register("gale_variant", ()-> GALE_VARIANT_KEY);
-    public static final Supplier<DataComponentType<Holder<GaleVariant>>> GALE_VARIANT_COM =  DATA.registerComponentType("gale/variant", builder ->
+    public static final EntityDataSerializer<Holder<GaleVariant>> GALE_VARIANT_SERIALIZER = EntityDataSerializer.forValueType(GaleVariant.STREAM_CODEC);
+    public static final Supplier<EntityDataSerializer<Holder<GaleVariant>>> GALE_VARIANT = SERIALIZER_DEFERRED_REGISTER.register("gale_variant", ()-> GALE_VARIANT_SERIALIZER);
+    public static final Supplier<DataComponentType<Holder<GaleVariant>>> GALE_VARIANT_COMPONENT =  DATA.registerComponentType("gale/variant", builder ->
         builder.persistent(GaleVariant.CODEC).networkSynchronized(GaleVariant.STREAM_CODEC)
     );
 

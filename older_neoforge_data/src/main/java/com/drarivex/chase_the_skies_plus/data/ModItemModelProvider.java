@@ -40,9 +40,9 @@ public class ModItemModelProvider extends ModelProvider {
         itemModels.generateFlatItem(ItemRegistry.GALE_SPAWN_EGG.get(), ModelTemplates.FLAT_ITEM);
         itemModels.generateTwoLayerDyedItem(ItemRegistry.LOCATOR_TAG.get());
         itemModels.generateFlatItem(ItemRegistry.WAYPOINT_DECOY.get(), ModelTemplates.FLAT_ITEM);
-        itemModels.generateFlatItem(ItemRegistry.AXOLOTL_BUCKET.get(), ModelTemplates.FLAT_ITEM);
+        itemModels.generateFlatItem(ItemRegistry.GALE_BUCKET.get(), ModelTemplates.FLAT_ITEM);
         createDriedGhastBlock(blockModels, itemModels);
-        createPlantWithDefaultItem(blockModels, BlockRegistry.WITHERED_SPIKES.get(), BlockModelGenerators.PlantType.NOT_TINTED);
+        createPlantWithDefaultItem(blockModels, BlockRegistry.BASALT_SPIKES.get(), BlockModelGenerators.PlantType.NOT_TINTED);
         createPlantWithDefaultItem(blockModels, BlockRegistry.SOUL_SWIRLS.get(), BlockModelGenerators.PlantType.NOT_TINTED);
         createLeafLitter(blockModels, BlockRegistry.TEAR_BLOSSOMS.get(), BlockModelGenerators.PlantType.NOT_TINTED);
         blockModels.family(BlockRegistry.SOUL_BRICKS.get())

@@ -24,7 +24,7 @@ public class ModLootTableProvider extends BlockLootSubProvider {
         BlockRegistry.CLOUDS.forEach((e) -> dropSelf(e.get()));
 
         dropSelf(BlockRegistry.DECOR_DRIED_GHAST.get());
-        dropSelf(BlockRegistry.WITHERED_SPIKES.get());
+        dropSelf(BlockRegistry.BASALT_SPIKES.get());
         dropSelf(BlockRegistry.SOUL_SWIRLS.get());
         dropSelf(BlockRegistry.SOUL_BRICKS.get());
         dropSelf(BlockRegistry.CHISELED_SOUL_BRICKS.get());

@@ -25,7 +25,7 @@ public class ItemRegistry {
     public static final DeferredItem<Item> WAYPOINT_DECOY = ITEMS.register("waypoint_totem", () -> new WaypointDecoyItem(new Item.Properties().setId(ResourceKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("chase_the_skies_plus", "waypoint_totem")))));
     public static final DeferredItem<Item> LOCATOR_TAG = ITEMS.register("locator_tag", () -> new LocatorTagItem(new Item.Properties().setId(ResourceKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("chase_the_skies_plus", "locator_tag")))));
 
-    public static final DeferredItem<Item> AXOLOTL_BUCKET =
+    public static final DeferredItem<Item> GALE_BUCKET =
             ITEMS.register(
                     "gale_bucket",
                     () -> new GaleBucketItem(EntityRegistry.GALE.get(), SoundEvents.BUCKET_EMPTY_AXOLOTL,

@@ -319,7 +319,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
             }
 
             if (this.dancingAnimationTicks >= 100.0F) {
-                this.explodeCreeper();
+                this.burst();
                 this.discard();
             }
 
@@ -332,7 +332,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
 
     }
 
-    private void explodeCreeper() {
+    private void burst() {
         Level var2 = this.level();
         if (var2 instanceof ServerLevel serverlevel) {
             this.dead = true;
@@ -466,17 +466,17 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
 
     @Nullable
     public <T> T get(DataComponentType<? extends T> component) {
-        return (T) (component == EntityRegistry.GALE_VARIANT_COM.get() ? castComponentValue(component, this.getVariant()) : super.get(component));
+        return (T) (component == EntityRegistry.GALE_VARIANT_COMPONENT.get() ? castComponentValue(component, this.getVariant()) : super.get(component));
     }
 
     protected void applyImplicitComponents(DataComponentGetter componentGetter) {
-        this.applyImplicitComponentIfPresent(componentGetter, EntityRegistry.GALE_VARIANT_COM.get());
+        this.applyImplicitComponentIfPresent(componentGetter, EntityRegistry.GALE_VARIANT_COMPONENT.get());
         super.applyImplicitComponents(componentGetter);
     }
 
     protected <T> boolean applyImplicitComponent(DataComponentType<T> type, T value) {
-        if (type == EntityRegistry.GALE_VARIANT_COM.get()) {
-            this.setVariant(castComponentValue(EntityRegistry.GALE_VARIANT_COM.get(), value));
+        if (type == EntityRegistry.GALE_VARIANT_COMPONENT.get()) {
+            this.setVariant(castComponentValue(EntityRegistry.GALE_VARIANT_COMPONENT.get(), value));
             return true;
         } else {
             return super.applyImplicitComponent(type, value);
@@ -503,7 +503,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
 
     public void saveToBucketTag(ItemStack stack) {
         Bucketable.saveDefaultDataToBucketTag(this, stack);
-        stack.copyFrom(EntityRegistry.GALE_VARIANT_COM.get(), this);
+        stack.copyFrom(EntityRegistry.GALE_VARIANT_COMPONENT.get(), this);
         CustomData.update(DataComponents.BUCKET_ENTITY_DATA, stack, (bucketData) -> {
             bucketData.putBoolean("Sheared", this.isSheared());
         });
@@ -515,7 +515,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
     }
 
     public ItemStack getBucketItemStack() {
-        return new ItemStack((ItemLike) ItemRegistry.AXOLOTL_BUCKET.get());
+        return new ItemStack((ItemLike) ItemRegistry.GALE_BUCKET.get());
     }
 
     public SoundEvent getPickupSound() {

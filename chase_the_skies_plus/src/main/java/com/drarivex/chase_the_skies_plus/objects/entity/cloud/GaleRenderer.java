@@ -8,7 +8,7 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.phys.AABB;
 
 public class GaleRenderer extends AgeableMobRenderer<GaleEntity, GaleRendererState, GaleModel> {
-    private static final Identifier GHAST_LOCATION = Identifier.fromNamespaceAndPath(
+    private static final Identifier GALE_LOCATION = Identifier.fromNamespaceAndPath(
         "chase_the_skies_plus", "textures/entity/gale.png"
     );
 

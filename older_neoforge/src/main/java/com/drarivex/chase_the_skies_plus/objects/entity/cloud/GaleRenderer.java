@@ -8,7 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.phys.AABB;
 
 public class GaleRenderer extends AgeableMobRenderer<GaleEntity, GaleRendererState, GaleModel> {
-    private static final ResourceLocation GHAST_LOCATION = ResourceLocation.fromNamespaceAndPath("chase_the_skies_plus", "textures/entity/gale.png");
+    private static final ResourceLocation GALE_LOCATION = ResourceLocation.fromNamespaceAndPath("chase_the_skies_plus", "textures/entity/gale.png");
 
     public GaleRenderer(EntityRendererProvider.Context context) {
         super(context, new GaleModel(context.bakeLayer(ClientEntityRegistry.GALE)), new GaleModel(context.bakeLayer(ClientEntityRegistry.GALE)), 0.5F);
