@@ -15,12 +15,12 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class HappyGhastMixin {
 
     @Inject(method = "travel", at = @At("HEAD"), cancellable = true)
-    public void travel(Vec3 p_348383_, CallbackInfo ci) {
+    public void travel(Vec3 travelVector, CallbackInfo ci) {
         HappyGhast happyGhast = (HappyGhast) (Object)this;
-        float f = chaseTheSkiesPlus$isAboveClouds(happyGhast)
+        float speed = chaseTheSkiesPlus$isAboveClouds(happyGhast)
                 ? (float)happyGhast.getAttributeValue(Attributes.FLYING_SPEED) * 25.0F / 3.0F
                 : (float)happyGhast.getAttributeValue(Attributes.FLYING_SPEED) * 5.0F / 3.0F;
-        this.travelFlying(p_348383_, f, f, f);
+        this.travelFlying(travelVector, speed, speed, speed);
         ci.cancel();
     }
 
@@ -29,20 +29,20 @@ public class HappyGhastMixin {
         return happyGhast.getY() >= 192D && happyGhast.getY() <= 225D;
     }
 
-    protected void travelFlying(Vec3 p_21280_, float p_21281_, float p_21282_, float p_21283_) {
-        HappyGhast mob2 = (HappyGhast)(Object)this;
-        if (mob2.isInWater()) {
-            mob2.moveRelative(p_21281_, p_21280_);
-            mob2.move(MoverType.SELF, mob2.getDeltaMovement());
-            mob2.setDeltaMovement(mob2.getDeltaMovement().scale(0.8F));
-        } else if (mob2.isInLava()) {
-            mob2.moveRelative(p_21282_, p_21280_);
-            mob2.move(MoverType.SELF, mob2.getDeltaMovement());
-            mob2.setDeltaMovement(mob2.getDeltaMovement().scale(0.5));
+    protected void travelFlying(Vec3 travelVector, float inWaterSpeed, float inLavaSpeed, float airSpeed) {
+        HappyGhast happyGhast = (HappyGhast)(Object)this;
+        if (happyGhast.isInWater()) {
+            happyGhast.moveRelative(inWaterSpeed, travelVector);
+            happyGhast.move(MoverType.SELF, happyGhast.getDeltaMovement());
+            happyGhast.setDeltaMovement(happyGhast.getDeltaMovement().scale(0.8F));
+        } else if (happyGhast.isInLava()) {
+            happyGhast.moveRelative(inLavaSpeed, travelVector);
+            happyGhast.move(MoverType.SELF, happyGhast.getDeltaMovement());
+            happyGhast.setDeltaMovement(happyGhast.getDeltaMovement().scale(0.5));
         } else {
-            mob2.moveRelative(p_21283_, p_21280_);
-            mob2.move(MoverType.SELF, mob2.getDeltaMovement());
-            mob2.setDeltaMovement(mob2.getDeltaMovement().scale(0.91F));
+            happyGhast.moveRelative(airSpeed, travelVector);
+            happyGhast.move(MoverType.SELF, happyGhast.getDeltaMovement());
+            happyGhast.setDeltaMovement(happyGhast.getDeltaMovement().scale(0.91F));
         }
     }
 }

@@ -64,15 +64,15 @@ import org.jetbrains.annotations.Nullable;
 
 public class BabyGhastEntity extends Animal {
 
-    public static final Predicate<ItemStack> IS_FOOD = (p_348334_) -> p_348334_.is(Items.MAGMA_CREAM);
+    public static final Predicate<ItemStack> IS_FOOD = (stack) -> stack.is(Items.MAGMA_CREAM);
     private int timeInOverworld = 0;
     public int Cooldown = 0;
     public int Delay = -1;
     public boolean isShooting = false;
 
-    public BabyGhastEntity(EntityType<? extends BabyGhastEntity> p_333996_, Level p_333207_)
+    public BabyGhastEntity(EntityType<? extends BabyGhastEntity> entityType, Level level)
     {
-        super(p_333996_, p_333207_);
+        super(entityType, level);
         this.moveControl = new Ghast.GhastMoveControl(this, true, () -> false);
         this.lookControl = new BabyGhastEntity.HappyGhastLookControl();
     }
@@ -81,9 +81,9 @@ public class BabyGhastEntity extends Animal {
         return new BabyGhastEntity.BabyFlyingPathNavigation(this, level);
     }
 
-    protected void defineSynchedData(SynchedEntityData.Builder p_334576_)
+    protected void defineSynchedData(SynchedEntityData.Builder builder)
     {
-        super.defineSynchedData(p_334576_);
+        super.defineSynchedData(builder);
     }
     protected void registerGoals()
     {
@@ -94,9 +94,9 @@ public class BabyGhastEntity extends Animal {
                         new TemptGoal.ForNonPathfinders(
                                 this,
                                 1.0,
-                                p_348333_ -> this.isSaddled() && !this.isBaby()
-                                        ? p_348333_.is(ItemRegistry.GHAST_HORN.get())
-                                        : IS_FOOD.test(p_348333_),
+                                stack -> this.isSaddled() && !this.isBaby()
+                                        ? stack.is(ItemRegistry.GHAST_HORN.get())
+                                        : IS_FOOD.test(stack),
                                 false,
                                 3.0));
         this.goalSelector.addGoal(5, new Ghast.RandomFloatAroundGoal(this, 16));
@@ -109,7 +109,7 @@ public class BabyGhastEntity extends Animal {
         this.navigation = this.createNavigation(this.level());
         if (this.level() instanceof ServerLevel serverlevel)
         {
-            this.removeAllGoals(p_349513_ -> true);
+            this.removeAllGoals(goal -> true);
             this.registerGoals();
             this.brain.stopAll(serverlevel, this);
             this.brain.clearMemories();
@@ -120,7 +120,7 @@ public class BabyGhastEntity extends Animal {
         this.moveControl = new FlyingMoveControl(this, 180, true);
         this.lookControl = new LookControl(this);
         this.navigation = this.createBabyNavigation(this.level());
-        this.removeAllGoals(p_349513_ -> true);
+        this.removeAllGoals(goal -> true);
     }
 
     protected void ageBoundaryReached() {
@@ -144,11 +144,11 @@ public class BabyGhastEntity extends Animal {
                 .add(Attributes.CAMERA_DISTANCE, 4.0F);
     }
 
-    protected float sanitizeScale(float p_341068_) {
-        return Math.min(p_341068_, 1.0F);
+    protected float sanitizeScale(float scale) {
+        return Math.min(scale, 1.0F);
     }
 
-    protected void checkFallDamage(double p_333763_, boolean p_329189_, BlockState p_334611_, BlockPos p_330206_)
+    protected void checkFallDamage(double y, boolean onGround, BlockState state, BlockPos pos)
     {
     }
 
@@ -157,26 +157,26 @@ public class BabyGhastEntity extends Animal {
         return false;
     }
 
-    public void travel(Vec3 p_330527_)
+    public void travel(Vec3 travelVector)
     {
         float f = (float)this.getAttributeValue(Attributes.FLYING_SPEED) * 5.0F / 3.0F;
-        this.travelFlying(p_330527_, f, f, f);
+        this.travelFlying(travelVector, f, f, f);
     }
 
-    public float getWalkTargetValue(BlockPos p_334550_, LevelReader p_252280_)
+    public float getWalkTargetValue(BlockPos pos, LevelReader levelReader)
     {
-        if (!p_252280_.isEmptyBlock(p_334550_))
+        if (!levelReader.isEmptyBlock(pos))
         {
             return 0.0F;
         }
         else
         {
-            return p_252280_.isEmptyBlock(p_334550_.below()) && !p_252280_.isEmptyBlock(p_334550_.below(2)) ? 10.0F : 5.0F;
+            return levelReader.isEmptyBlock(pos.below()) && !levelReader.isEmptyBlock(pos.below(2)) ? 10.0F : 5.0F;
         }
     }
 
     public boolean canBreatheUnderwater() {
-        return this.isBaby() ? true : super.canBreatheUnderwater();
+        return this.isBaby() || super.canBreatheUnderwater();
     }
 
     protected boolean shouldStayCloseToLeashHolder()
@@ -184,7 +184,7 @@ public class BabyGhastEntity extends Animal {
         return false;
     }
 
-    protected void playStepSound(BlockPos p_33801_, BlockState p_33802_)
+    protected void playStepSound(BlockPos pos, BlockState state)
     {
     }
 
@@ -199,8 +199,8 @@ public class BabyGhastEntity extends Animal {
     }
 
     public int getAmbientSoundInterval() {
-        int i = super.getAmbientSoundInterval();
-        return this.isVehicle() ? i * 6 : i;
+        int interval = super.getAmbientSoundInterval();
+        return this.isVehicle() ? interval * 6 : interval;
     }
 
     protected SoundEvent getAmbientSound()
@@ -208,7 +208,7 @@ public class BabyGhastEntity extends Animal {
         return this.isBaby() ? SoundEvents.GHASTLING_AMBIENT : SoundEvents.HAPPY_GHAST_AMBIENT;
     }
 
-    protected SoundEvent getHurtSound(DamageSource p_331426_)
+    protected SoundEvent getHurtSound(DamageSource damageSource)
     {
         return this.isBaby() ? SoundEvents.GHASTLING_HURT : SoundEvents.HAPPY_GHAST_HURT;
     }
@@ -224,13 +224,13 @@ public class BabyGhastEntity extends Animal {
     }
 
     @Nullable
-    public AgeableMob getBreedOffspring(ServerLevel p_148888_, AgeableMob p_148889_)
+    public AgeableMob getBreedOffspring(ServerLevel serverLevel, AgeableMob ageableMob)
     {
-        return EntityRegistry.BABY_GHAST.get().create(p_148888_, EntitySpawnReason.BREEDING);
+        return EntityRegistry.BABY_GHAST.get().create(serverLevel, EntitySpawnReason.BREEDING);
     }
 
-    public static boolean checkGhastSpawnRules(EntityType<BabyGhastEntity> p_333298_, LevelAccessor p_333078_, EntitySpawnReason p_333437_, BlockPos p_329833_, RandomSource p_331227_) {
-        return p_333078_.getDifficulty() != Difficulty.PEACEFUL && p_331227_.nextInt(20) == 0 && checkMobSpawnRules(p_333298_, p_333078_, p_333437_, p_329833_, p_331227_);
+    public static boolean checkGhastSpawnRules(EntityType<BabyGhastEntity> entityType, LevelAccessor level, EntitySpawnReason spawnReason, BlockPos pos, RandomSource random) {
+        return level.getDifficulty() != Difficulty.PEACEFUL && random.nextInt(20) == 0 && checkMobSpawnRules(entityType, level, spawnReason, pos, random);
     }
 
     public boolean canFallInLove()
@@ -242,44 +242,44 @@ public class BabyGhastEntity extends Animal {
         return this.isBaby() ? 0.62F : 1.0F;
     }
 
-    public boolean isFood(ItemStack p_333405_) {
-        return IS_FOOD.test(p_333405_);
+    public boolean isFood(ItemStack stack) {
+        return IS_FOOD.test(stack);
     }
 
-    public boolean canUseSlot(EquipmentSlot p_340639_) {
-        return p_340639_ != EquipmentSlot.SADDLE ? super.canUseSlot(p_340639_) : this.isAlive() && !this.isBaby();
+    public boolean canUseSlot(EquipmentSlot slot) {
+        return slot != EquipmentSlot.SADDLE ? super.canUseSlot(slot) : this.isAlive() && !this.isBaby();
     }
 
-    protected boolean canDispenserEquipIntoSlot(EquipmentSlot p_335078_) {
-        return p_335078_ == EquipmentSlot.SADDLE;
+    protected boolean canDispenserEquipIntoSlot(EquipmentSlot slot) {
+        return slot == EquipmentSlot.SADDLE;
     }
 
-    public InteractionResult mobInteract(Player p_331644_, InteractionHand p_331678_) {
+    public InteractionResult mobInteract(Player player, InteractionHand hand) {
         if (this.isBaby()) {
             return InteractionResult.PASS;
         }
         else {
-            ItemStack itemstack = p_331644_.getItemInHand(p_331678_);
+            ItemStack itemstack = player.getItemInHand(hand);
             if (!itemstack.isEmpty()) {
-                InteractionResult interactionresult = itemstack.interactLivingEntity(p_331644_, this, p_331678_);
+                InteractionResult interactionresult = itemstack.interactLivingEntity(player, this, hand);
                 if (interactionresult.consumesAction()) {
                     return interactionresult;
                 }
             }
 
-            if (this.isSaddled() && !p_331644_.isSecondaryUseActive()) {
-                this.doPlayerRide(p_331644_);
+            if (this.isSaddled() && !player.isSecondaryUseActive()) {
+                this.doPlayerRide(player);
                 return InteractionResult.SUCCESS;
             }
             else {
-                return super.mobInteract(p_331644_, p_331678_);
+                return super.mobInteract(player, hand);
             }
         }
     }
 
-    private void doPlayerRide(Player p_29920_) {
+    private void doPlayerRide(Player player) {
         if (!this.level().isClientSide()) {
-            p_29920_.startRiding(this);
+            player.startRiding(this);
         }
     }
 
@@ -290,61 +290,56 @@ public class BabyGhastEntity extends Animal {
         }
     }
 
-    protected boolean canAddPassenger(Entity p_335831_) {
+    protected boolean canAddPassenger(Entity passenger) {
         return this.getPassengers().isEmpty();
     }
 
     @Nullable
     public LivingEntity getControllingPassenger() {
-        if (this.isSaddled()) {
-            Entity firstPassenger = this.getFirstPassenger();
-            if (firstPassenger instanceof Player) {
-                Player player = (Player)firstPassenger;
-                return player;
-            }
+        if (this.isSaddled() && this.getFirstPassenger() instanceof Player player) {
+            return player;
         }
 
         return super.getControllingPassenger();
     }
 
-    protected Vec3 getRiddenInput(Player p_332048_, Vec3 p_28687_) {
-        float f = p_332048_.xxa;
-        float f1 = 0.0F;
-        float f2 = 0.0F;
-        if (p_332048_.zza != 0.0F) {
-            float f3 = Mth.cos(p_332048_.getXRot() * ((float)Math.PI / 180F));
-            float f4 = -Mth.sin(p_332048_.getXRot() * ((float)Math.PI / 180F));
-            if (p_332048_.zza < 0.0F) {
-                f3 *= -0.5F;
-                f4 *= -0.5F;
+    protected Vec3 getRiddenInput(Player player, Vec3 travelVector) {
+        float strafe = player.xxa;
+        float forward = 0.0F;
+        float upward = 0.0F;
+        if (player.zza != 0.0F) {
+            float forwardPart = Mth.cos(player.getXRot() * Mth.DEG_TO_RAD);
+            float upwardPart = -Mth.sin(player.getXRot() * Mth.DEG_TO_RAD);
+            if (player.zza < 0.0F) {
+                forwardPart *= -0.5F;
+                upwardPart *= -0.5F;
             }
 
-            f2 = f4;
-            f1 = f3;
+            upward = upwardPart;
+            forward = forwardPart;
         }
 
-        if (p_332048_.isJumping()) {
-            f2 += 0.5F;
+        if (player.isJumping()) {
+            upward += 0.5F;
         }
 
-        return new Vec3((double)f, (double)f2, (double)f1).scale(3.9000000953674316 * this.getAttributeValue(Attributes.FLYING_SPEED));
+        return new Vec3(strafe, upward, forward).scale(3.9F * this.getAttributeValue(Attributes.FLYING_SPEED));
     }
 
     protected Vec2 getRiddenRotation(LivingEntity livingEntity) {
         return new Vec2(livingEntity.getXRot() * 0.5F, livingEntity.getYRot());
     }
 
-    protected void tickRidden(Player livingEntity, Vec3 vec3) {
-        super.tickRidden(livingEntity, vec3);
-        Vec2 vec2 = this.getRiddenRotation(livingEntity);
-        float f = this.getYRot();
-        float f1 = Mth.wrapDegrees(vec2.y - f);
-        float f2 = 0.08F;
-        f += f1 * 0.08F;
-        this.setRot(f, vec2.x);
-        this.yHeadRot = f;
-        this.yBodyRot = f;
-        this.yRotO = f;
+    protected void tickRidden(Player player, Vec3 travelVector) {
+        super.tickRidden(player, travelVector);
+        Vec2 rotation = this.getRiddenRotation(player);
+        float yRot = this.getYRot();
+        float yRotDelta = Mth.wrapDegrees(rotation.y - yRot);
+        yRot += yRotDelta * 0.08F;
+        this.setRot(yRot, rotation.x);
+        this.yHeadRot = yRot;
+        this.yBodyRot = yRot;
+        this.yRotO = yRot;
     }
 
     protected Brain.Provider<BabyGhastEntity> brainProvider() {
@@ -374,7 +369,7 @@ public class BabyGhastEntity extends Animal {
         if (this.isConverting()) {
             this.timeInOverworld++;
 
-            if (this.timeInOverworld > 20 * 60 && EventHooks.canLivingConvert(this, EntityRegistry.BABY_GHAST.get(), (p_263470_) -> this.timeInOverworld = p_263470_)) {
+            if (this.timeInOverworld > 20 * 60 && EventHooks.canLivingConvert(this, EntityRegistry.BABY_GHAST.get(), (time) -> this.timeInOverworld = time)) {
                 this.makeSound(SoundEvents.DRIED_GHAST_TRANSITION);
                 this.finishConversion();
             }
@@ -403,22 +398,22 @@ public class BabyGhastEntity extends Animal {
         });
     }
 
-    protected void addAdditionalSaveData(ValueOutput p_406736_)
+    protected void addAdditionalSaveData(ValueOutput output)
     {
-        super.addAdditionalSaveData(p_406736_);
-        p_406736_.putInt("TimeInOverworld", this.timeInOverworld);
-        p_406736_.putInt("Cooldown", this.Cooldown);
-        p_406736_.putInt("Delay", this.Delay);
-        p_406736_.putBoolean("IsShooting", this.isShooting);
+        super.addAdditionalSaveData(output);
+        output.putInt("TimeInOverworld", this.timeInOverworld);
+        output.putInt("Cooldown", this.Cooldown);
+        output.putInt("Delay", this.Delay);
+        output.putBoolean("IsShooting", this.isShooting);
     }
 
-    protected void readAdditionalSaveData(ValueInput p_408247_)
+    protected void readAdditionalSaveData(ValueInput input)
     {
-        super.readAdditionalSaveData(p_408247_);
-        this.timeInOverworld = p_408247_.getIntOr("TimeInOverworld", 0);
-        this.Cooldown = p_408247_.getIntOr("Cooldown", 0);
-        this.Delay = p_408247_.getIntOr("Delay", -1);
-        this.isShooting = p_408247_.getBooleanOr("IsShooting", false);
+        super.readAdditionalSaveData(input);
+        this.timeInOverworld = input.getIntOr("TimeInOverworld", 0);
+        this.Cooldown = input.getIntOr("Cooldown", 0);
+        this.Delay = input.getIntOr("Delay", -1);
+        this.isShooting = input.getBooleanOr("IsShooting", false);
     }
 
     public void aiStep()
@@ -453,11 +448,11 @@ public class BabyGhastEntity extends Animal {
     private void shootFireball(Level world, BabyGhastEntity babyGhastEntity) {
 
         Vec3 vec3 = babyGhastEntity.getLookAngle();
-        double d0 = babyGhastEntity.getX() + vec3.x * 0.8999999761581421;
-        double d1 = babyGhastEntity.getEyeY() - 0.5D;
-        double d2 = babyGhastEntity.getZ() + vec3.z * 0.8999999761581421;
+        double x = babyGhastEntity.getX() + vec3.x * 0.9F;
+        double y = babyGhastEntity.getEyeY() - 0.5D;
+        double z = babyGhastEntity.getZ() + vec3.z * 0.9F;
         SmallFireball smallFireball = new SmallFireball(EntityType.SMALL_FIREBALL, world);
-        smallFireball.setPos(d0, d1, d2);
+        smallFireball.setPos(x, y, z);
         smallFireball.setOwner(babyGhastEntity);
         smallFireball.shoot(vec3.x, vec3.y, vec3.z, 0.3F, 0.0F);
         world.addFreshEntity(smallFireball);
@@ -472,11 +467,11 @@ public class BabyGhastEntity extends Animal {
     {
         if (!this.isLeashed() && !this.isVehicle())
         {
-            int i = this.getHappyGhastRestrictionRadius();
+            int restrictionRadius = this.getHappyGhastRestrictionRadius();
 
-            if (!this.hasHome() || !this.getHomePosition().closerThan(this.blockPosition(), i + 16) || i != this.getHomeRadius())
+            if (!this.hasHome() || !this.getHomePosition().closerThan(this.blockPosition(), restrictionRadius + 16) || restrictionRadius != this.getHomeRadius())
             {
-                this.setHomeTo(this.blockPosition(), i);
+                this.setHomeTo(this.blockPosition(), restrictionRadius);
             }
         }
     }
@@ -485,9 +480,9 @@ public class BabyGhastEntity extends Animal {
     {
         if (this.level() instanceof ServerLevel serverlevel && this.isAlive() && this.deathTime == 0 && this.getMaxHealth() != this.getHealth())
         {
-            boolean flag = this.isInClouds() || serverlevel.precipitationAt(this.blockPosition()) != Biome.Precipitation.NONE;
+            boolean fastHeal = this.isInClouds() || serverlevel.precipitationAt(this.blockPosition()) != Biome.Precipitation.NONE;
 
-            if (this.tickCount % (flag ? 20 : 600) == 0)
+            if (this.tickCount % (fastHeal ? 20 : 600) == 0)
             {
                 this.heal(1F);
             }
@@ -520,15 +515,15 @@ public class BabyGhastEntity extends Animal {
         return new BabyGhastEntity.HappyGhastBodyRotationControl();
     }
 
-    public boolean canBeCollidedWith(@Nullable Entity p_31003_)
+    public boolean canBeCollidedWith(@Nullable Entity entity)
     {
         if (this.isBaby() || !this.isAlive())
         {
             return false;
         }
-        else if (!this.level().isClientSide() || !(p_31003_ instanceof Player) || !(p_31003_.position().y >= this.getBoundingBox().maxY))
+        else if (!this.level().isClientSide() || !(entity instanceof Player) || !(entity.position().y >= this.getBoundingBox().maxY))
         {
-            return this.isVehicle() ? p_31003_ instanceof BabyGhastEntity : false;
+            return this.isVehicle() && entity instanceof BabyGhastEntity;
         }
         else
         {
@@ -542,14 +537,14 @@ public class BabyGhastEntity extends Animal {
     }
 
     @Nullable
-    public SpawnGroupData finalizeSpawn(ServerLevelAccessor serverLevelAccessor, DifficultyInstance difficultyInstance, EntitySpawnReason p_219065_, @Nullable SpawnGroupData p_219066_)
+    public SpawnGroupData finalizeSpawn(ServerLevelAccessor serverLevelAccessor, DifficultyInstance difficultyInstance, EntitySpawnReason spawnReason, @Nullable SpawnGroupData spawnGroupData)
     {
-        if (p_219065_ != EntitySpawnReason.SPAWN_ITEM_USE)
+        if (spawnReason != EntitySpawnReason.SPAWN_ITEM_USE)
         {
             this.setAge(-24000);
         }
 
-        return super.finalizeSpawn(serverLevelAccessor, difficultyInstance, p_219065_, p_219066_);
+        return super.finalizeSpawn(serverLevelAccessor, difficultyInstance, spawnReason, spawnGroupData);
     }
 
     class HappyGhastBodyRotationControl extends BodyRotationControl
@@ -584,15 +579,15 @@ public class BabyGhastEntity extends Animal {
     }
 
     static class BabyFlyingPathNavigation extends FlyingPathNavigation {
-        public BabyFlyingPathNavigation(BabyGhastEntity p_25742_, Level p_25743_) {
-            super(p_25742_, p_25743_);
+        public BabyFlyingPathNavigation(BabyGhastEntity mob, Level level) {
+            super(mob, level);
             this.setCanOpenDoors(false);
             this.setCanFloat(true);
             this.setRequiredPathLength(48.0F);
         }
 
-        protected boolean canMoveDirectly(Vec3 p_189989_, Vec3 p_189990_) {
-            return isClearForMovementBetween(this.mob, p_189989_, p_189990_, false);
+        protected boolean canMoveDirectly(Vec3 start, Vec3 end) {
+            return isClearForMovementBetween(this.mob, start, end, false);
         }
     }
 
@@ -608,10 +603,10 @@ public class BabyGhastEntity extends Animal {
             if (this.lookAtCooldown > 0)
             {
                 this.lookAtCooldown--;
-                double d0 = this.wantedX - BabyGhastEntity.this.getX();
-                double d1 = this.wantedZ - BabyGhastEntity.this.getZ();
+                double deltaX = this.wantedX - BabyGhastEntity.this.getX();
+                double deltaZ = this.wantedZ - BabyGhastEntity.this.getZ();
 
-                BabyGhastEntity.this.setYRot(-((float)Mth.atan2(d0, d1)) * (180F / (float)Math.PI));
+                BabyGhastEntity.this.setYRot(-((float)Mth.atan2(deltaX, deltaZ)) * (180F / (float)Math.PI));
                 BabyGhastEntity.this.yBodyRot = BabyGhastEntity.this.getYRot();
                 BabyGhastEntity.this.yHeadRot = BabyGhastEntity.this.yBodyRot;
             }
@@ -621,20 +616,20 @@ public class BabyGhastEntity extends Animal {
             }
         }
 
-        public static float wrapDegrees90(float p_333654_)
+        public static float wrapDegrees90(float angle)
         {
-            float f = p_333654_ % 90.0F;
-            if (f >= 45.0F)
+            float wrapped = angle % 90.0F;
+            if (wrapped >= 45.0F)
             {
-                f -= 90.0F;
+                wrapped -= 90.0F;
             }
 
-            if (f < -45.0F)
+            if (wrapped < -45.0F)
             {
-                f += 90.0F;
+                wrapped += 90.0F;
             }
 
-            return f;
+            return wrapped;
         }
     }
 }
