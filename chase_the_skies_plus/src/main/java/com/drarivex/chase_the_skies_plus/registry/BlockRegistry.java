@@ -7,7 +7,6 @@ import com.drarivex.chase_the_skies_plus.objects.blocks.DecorativeFacingBlock;
 import com.drarivex.chase_the_skies_plus.objects.blocks.SoulSwirlsBlock;
 import com.drarivex.chase_the_skies_plus.objects.blocks.TearBlossomBlock;
 import com.drarivex.chase_the_skies_plus.objects.items.CloudBlockItem;
-import com.drarivex.chase_the_skies_plus.util.ChiseledSoulState;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,7 +18,6 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.item.Item;
@@ -128,7 +126,7 @@ public class BlockRegistry {
                     .setId(ResourceKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath("chase_the_skies_plus", "chiseled_soul_bricks")))
                     .mapColor(MapColor.COLOR_BROWN)
                     .strength(0.5F)
-                    .lightLevel(blockState -> ((ChiseledSoulState) blockState.getValue(ChiseledSoulBlock.STATE)).lightLevel())
+                    .lightLevel(blockState -> blockState.getValue(ChiseledSoulBlock.STATE).lightLevel())
                     .sound(SoundType.SOUL_SOIL)
     ));
 
@@ -151,7 +149,7 @@ public class BlockRegistry {
                     HARDENED_BLOCK.get(),
                     BlockBehaviour.Properties.of()
                     .mapColor(MapColor.STONE)
-                            .isValidSpawn((blockState, level, blockPos, entityType) -> Blocks.never(blockState, level, blockPos, (EntityType<?>) entityType))
+                            .isValidSpawn((blockState, level, blockPos, entityType) -> Blocks.never(blockState, level, blockPos, entityType))
                             .isRedstoneConductor(BlockRegistry::never)
                             .isSuffocating(BlockRegistry::never)
                             .isViewBlocking(BlockRegistry::never)

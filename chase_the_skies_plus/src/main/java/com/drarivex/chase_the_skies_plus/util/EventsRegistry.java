@@ -4,7 +4,6 @@ import com.drarivex.chase_the_skies_plus.registry.PotionRegistry;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -23,13 +22,12 @@ public class EventsRegistry {
     public static boolean Effect = true;
 
     public static void onInteract(PlayerInteractEvent.EntityInteract event) {
-        if(!(event.getTarget() instanceof AgeableMob)) return;
-        if (event.getItemStack().getItem() == Items.GOLDEN_CARROT&&((AgeableMob) event.getTarget()).hasEffect(PotionRegistry.PREEZING_EFFECT)) {
-            AgeableMob entity=(AgeableMob) event.getTarget();
+        if(!(event.getTarget() instanceof AgeableMob entity)) return;
+        if (event.getItemStack().getItem() == Items.GOLDEN_CARROT&&entity.hasEffect(PotionRegistry.PREEZING_EFFECT)) {
             if (entity.isBaby()) {
                 if (!isAgingStopped(entity)&&!event.getLevel().isClientSide()) {
                     final Vec3 position = entity.position();
-                    entity.playSound((SoundEvent) SoundEvents.GENERIC_EAT.value(), 0.5F, 0.25F);
+                    entity.playSound(SoundEvents.GENERIC_EAT.value(), 0.5F, 0.25F);
                     ((ServerLevel) entity.level()).sendParticles(ParticleTypes.POOF, position.x, position.y, position.z, 0, 0.2D, 0.8D, 0.0D, 1.0D);
                     NoAgeEntity(entity);
                     entity.spawnAnim();
@@ -45,8 +43,7 @@ public class EventsRegistry {
 
     // Flagged babies are pushed back to the start of their childhood just before they would grow up.
     public static void onEntityUpdate(EntityTickEvent.Pre event) {
-        if(!(event.getEntity() instanceof AgeableMob)) return;
-        final AgeableMob animal = (AgeableMob)event.getEntity();
+        if(!(event.getEntity() instanceof AgeableMob animal)) return;
         if (animal.isBaby() && isAgingStopped(animal) && animal.getAge() >= -10) {
             animal.setAge(-24000);
         }
@@ -54,14 +51,14 @@ public class EventsRegistry {
 
     // True when the entity carries the persistent stop-aging flag.
     private static boolean isAgingStopped(Entity e) {
-        return e.getPersistentData().getBoolean("").isPresent();
+        return e.getPersistentData().getBoolean(STOP_AGING).isPresent();
     }
 
     private static void NoAgeEntity(Entity e) {
         if (e instanceof LivingEntity living) {
             living.removeEffect(PotionRegistry.PREEZING_EFFECT);
         }
-        e.getPersistentData().putBoolean("", true);
+        e.getPersistentData().putBoolean(STOP_AGING, true);
     }
 
     public static void BrewingRecipe(RegisterBrewingRecipesEvent event){

@@ -31,7 +31,7 @@ public class BabyGhastHornItem extends Item {
     public InteractionResult use(Level level, Player player, InteractionHand hand) {
         ItemStack itemstack = player.getItemInHand(hand);
 
-        if (player.getVehicle() != null && player.getVehicle() instanceof BabyGhastEntity babyGhast) {
+        if (player.getVehicle() instanceof BabyGhastEntity babyGhast) {
             babyGhast.Delay = 25;
             player.playSound(SoundEvents.GHAST_SCREAM, 1.0F, -1.0F);
             player.startUsingItem(hand);

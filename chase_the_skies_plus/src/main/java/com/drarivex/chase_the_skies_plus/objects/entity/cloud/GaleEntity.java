@@ -5,7 +5,6 @@ import com.drarivex.chase_the_skies_plus.registry.ItemRegistry;
 import com.drarivex.chase_the_skies_plus.registry.LootTableRegistry;
 import com.mojang.serialization.Dynamic;
 
-import java.util.Iterator;
 import java.util.Optional;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -66,7 +65,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ItemUtils;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -116,7 +114,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
     protected void registerGoals() {
         this.goalSelector.addGoal(3, new HappyGhastFloatGoal());
         this.goalSelector.addGoal(2, new SitWhenOrderedToGoal(this));
-        this.goalSelector.addGoal(4, new TemptGoal.ForNonPathfinders(this, (double)1.0F, IS_FOOD, false, (double)2.0F));
+        this.goalSelector.addGoal(4, new TemptGoal.ForNonPathfinders(this, 1.0, IS_FOOD, false, 2.0));
         this.goalSelector.addGoal(5, new Ghast.RandomFloatAroundGoal(this, 16));
     }
 
@@ -124,9 +122,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
         this.moveControl = new Ghast.GhastMoveControl(this, true, this::isOnStillTimeout);
         this.lookControl = new HappyGhastLookControl();
         this.navigation = this.createNavigation(this.level());
-        Level var2 = this.level();
-        if (var2 instanceof ServerLevel) {
-            ServerLevel serverlevel = (ServerLevel)var2;
+        if (this.level() instanceof ServerLevel serverlevel) {
             this.removeAllGoals((goal) -> true);
             this.registerGoals();
             this.brain.stopAll(serverlevel, this);
@@ -152,7 +148,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Animal.createAnimalAttributes().add(Attributes.MAX_HEALTH, (double)20.0F).add(Attributes.TEMPT_RANGE, (double)16.0F).add(Attributes.FLYING_SPEED, 0.05).add(Attributes.MOVEMENT_SPEED, 0.05).add(Attributes.FOLLOW_RANGE, (double)16.0F).add(Attributes.CAMERA_DISTANCE, (double)8.0F);
+        return Animal.createAnimalAttributes().add(Attributes.MAX_HEALTH, 20.0).add(Attributes.TEMPT_RANGE, 16.0).add(Attributes.FLYING_SPEED, 0.05).add(Attributes.MOVEMENT_SPEED, 0.05).add(Attributes.FOLLOW_RANGE, 16.0).add(Attributes.CAMERA_DISTANCE, 8.0);
     }
 
     protected void checkFallDamage(double y, boolean onGround, BlockState state, BlockPos pos) {
@@ -235,7 +231,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
             this.gameEvent(GameEvent.EAT);
             return InteractionResult.SUCCESS;
         } else {
-            return (InteractionResult)bucketMobPickup(player, hand, this).orElse(super.mobInteract(player, hand));
+            return bucketMobPickup(player, hand, this).orElse(super.mobInteract(player, hand));
         }
     }
 
@@ -254,20 +250,20 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
         }
 
         this.setDancing(true);
-        this.level().addParticle(ParticleTypes.HAPPY_VILLAGER, this.getRandomX(1.0), this.getRandomY() + (double)0.5F, this.getRandomZ(1.0), (double)0.0F, (double)0.0F, (double)0.0F);
+        this.level().addParticle(ParticleTypes.HAPPY_VILLAGER, this.getRandomX(1.0), this.getRandomY() + 0.5, this.getRandomZ(1.0), 0.0, 0.0, 0.0);
     }
 
     static <T extends LivingEntity & Bucketable> Optional<InteractionResult> bucketMobPickup(Player player, InteractionHand hand, T animal) {
         ItemStack itemstack = player.getItemInHand(hand);
         if (itemstack.getItem() == Items.BUCKET && animal.isAlive()) {
             animal.playSound(animal.getPickupSound(), 1.0F, 1.0F);
-            ItemStack itemstack1 = animal.getBucketItemStack();
-            animal.saveToBucketTag(itemstack1);
-            ItemStack itemstack2 = ItemUtils.createFilledResult(itemstack, player, itemstack1, false);
-            player.setItemInHand(hand, itemstack2);
+            ItemStack bucketStack = animal.getBucketItemStack();
+            animal.saveToBucketTag(bucketStack);
+            ItemStack filledResult = ItemUtils.createFilledResult(itemstack, player, bucketStack, false);
+            player.setItemInHand(hand, filledResult);
             Level level = animal.level();
             if (!level.isClientSide()) {
-                CriteriaTriggers.FILLED_BUCKET.trigger((ServerPlayer)player, itemstack1);
+                CriteriaTriggers.FILLED_BUCKET.trigger((ServerPlayer)player, bucketStack);
             }
 
             animal.discard();
@@ -333,8 +329,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
     }
 
     private void burst() {
-        Level var2 = this.level();
-        if (var2 instanceof ServerLevel serverlevel) {
+        if (this.level() instanceof ServerLevel serverlevel) {
             this.dead = true;
             serverlevel.explode(this, (DamageSource)null, new SimpleExplosionDamageCalculator(true, false, Optional.of(1.22F), BuiltInRegistries.BLOCK.get(BlockTags.BLOCKS_WIND_CHARGE_EXPLOSIONS).map(Function.identity())), this.getX(), this.getY(), this.getZ(), 1.2F, false, Level.ExplosionInteraction.NONE, ParticleTypes.GUST_EMITTER_SMALL, ParticleTypes.GUST_EMITTER_LARGE, SoundEvents.WIND_CHARGE_BURST);
             this.triggerOnDeathMobEffects(serverlevel, RemovalReason.KILLED);
@@ -344,7 +339,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
     }
 
     public boolean isDancing() {
-        return (Boolean)this.entityData.get(DATA_DANCING);
+        return this.entityData.get(DATA_DANCING);
     }
 
     public void setDancing(boolean dancing) {
@@ -368,8 +363,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
             this.setRequiresPrecisePosition(this.isOnStillTimeout());
         }
 
-        Level var2 = this.level();
-        if (var2 instanceof ServerLevel) {
+        if (this.level() instanceof ServerLevel) {
             if (this.isAlive() && --this.regrowTime <= 0) {
                 this.setSheared(false);
                 this.regrowTime = this.random.nextInt(6000) + 6000;
@@ -382,9 +376,9 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
 
     private void launchPlayer(Player player) {
         Vec3 deltaMovement = player.getDeltaMovement();
-        player.setDeltaMovement(deltaMovement.x, (double)1.0F, deltaMovement.z);
+        player.setDeltaMovement(deltaMovement.x, 1.0, deltaMovement.z);
         player.resetFallDistance();
-        this.level().playSound((Entity)null, this.blockPosition(), (SoundEvent)SoundEvents.WIND_CHARGE_BURST.value(), SoundSource.HOSTILE, 1.0F, 1.0F);
+        this.level().playSound((Entity)null, this.blockPosition(), SoundEvents.WIND_CHARGE_BURST.value(), SoundSource.HOSTILE, 1.0F, 1.0F);
     }
 
     private int getHappyGhastRestrictionRadius() {
@@ -394,7 +388,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
     private void checkRestriction() {
         if (!this.isLeashed() && !this.isVehicle()) {
             int restrictionRadius = this.getHappyGhastRestrictionRadius();
-            if (!this.hasHome() || !this.getHomePosition().closerThan(this.blockPosition(), (double)(restrictionRadius + 16)) || restrictionRadius != this.getHomeRadius()) {
+            if (!this.hasHome() || !this.getHomePosition().closerThan(this.blockPosition(), restrictionRadius + 16) || restrictionRadius != this.getHomeRadius()) {
                 this.setHomeTo(this.blockPosition(), restrictionRadius);
             }
         }
@@ -402,8 +396,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
     }
 
     private void continuousHeal() {
-        Level var2 = this.level();
-        if (var2 instanceof ServerLevel serverlevel) {
+        if (this.level() instanceof ServerLevel serverlevel) {
             if (this.isAlive() && this.deathTime == 0 && this.getMaxHealth() != this.getHealth()) {
 
                 // In a natural dimension, inside clouds or under precipitation heal every 1 sec, otherwise every 30 sec
@@ -428,7 +421,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
     }
 
     public boolean isSheared() {
-        return (Boolean)this.entityData.get(SHEARED);
+        return this.entityData.get(SHEARED);
     }
 
     public void setSheared(boolean sheared) {
@@ -440,15 +433,15 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
     }
 
     public boolean staysStill() {
-        return (Boolean)this.entityData.get(STAYS_STILL);
+        return this.entityData.get(STAYS_STILL);
     }
 
     public double leashElasticDistance() {
-        return (double)10.0F;
+        return 10.0;
     }
 
     public double leashSnapDistance() {
-        return (double)16.0F;
+        return 16.0;
     }
 
     public void onElasticLeashPull() {
@@ -457,7 +450,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
     }
 
     public Holder<GaleVariant> getVariant() {
-        return (Holder)this.entityData.get(DATA_VARIANT_ID);
+        return this.entityData.get(DATA_VARIANT_ID);
     }
 
     private void setVariant(Holder<GaleVariant> variant) {
@@ -515,7 +508,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
     }
 
     public ItemStack getBucketItemStack() {
-        return new ItemStack((ItemLike) ItemRegistry.GALE_BUCKET.get());
+        return new ItemStack(ItemRegistry.GALE_BUCKET.get());
     }
 
     public SoundEvent getPickupSound() {
@@ -523,7 +516,7 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
     }
 
     public boolean fromBucket() {
-        return (Boolean)this.entityData.get(FROM_BUCKET);
+        return this.entityData.get(FROM_BUCKET);
     }
 
     public void setFromBucket(boolean fromBucket) {
@@ -542,11 +535,8 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
 
     private boolean scanPlayerAboveGhast() {
         AABB bb = this.getBoundingBox();
-        AABB searchBounds = new AABB(bb.minX - (double)1.0F, bb.maxY, bb.minZ - (double)1.0F, bb.maxX + (double)1.0F, bb.maxY + bb.getYsize() / (double)2.0F, bb.maxZ + (double)1.0F);
-        Iterator var3 = this.level().players().iterator();
-
-        while(var3.hasNext()) {
-            Player player = (Player)var3.next();
+        AABB searchBounds = new AABB(bb.minX - 1.0, bb.maxY, bb.minZ - 1.0, bb.maxX + 1.0, bb.maxY + bb.getYsize() / 2.0, bb.maxZ + 1.0);
+        for (Player player : this.level().players()) {
             if (!player.isSpectator()) {
                 Entity entity = player.getRootVehicle();
                 if (!(entity instanceof GaleEntity)) {
@@ -619,14 +609,14 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
 
         public void tick() {
             if (GaleEntity.this.isOnStillTimeout()) {
-                float upDirY = wrapDegrees90(GaleEntity.this.getYRot());
-                GaleEntity.this.setYRot(GaleEntity.this.getYRot() - upDirY);
+                float yRotOffset = wrapDegrees90(GaleEntity.this.getYRot());
+                GaleEntity.this.setYRot(GaleEntity.this.getYRot() - yRotOffset);
                 GaleEntity.this.setYHeadRot(GaleEntity.this.getYRot());
             } else if (this.lookAtCooldown > 0) {
                 --this.lookAtCooldown;
-                double deltaYRot = this.wantedX - GaleEntity.this.getX();
-                double deltaXRot = this.wantedZ - GaleEntity.this.getZ();
-                GaleEntity.this.setYRot(-((float) Mth.atan2(deltaYRot, deltaXRot)) * (180F / (float)Math.PI));
+                double deltaX = this.wantedX - GaleEntity.this.getX();
+                double deltaZ = this.wantedZ - GaleEntity.this.getZ();
+                GaleEntity.this.setYRot(-((float) Mth.atan2(deltaX, deltaZ)) * (180F / (float)Math.PI));
                 GaleEntity.this.yBodyRot = GaleEntity.this.getYRot();
                 GaleEntity.this.yHeadRot = GaleEntity.this.yBodyRot;
             } else {

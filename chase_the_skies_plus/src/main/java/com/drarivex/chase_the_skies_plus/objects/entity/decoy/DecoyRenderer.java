@@ -26,12 +26,12 @@ public class DecoyRenderer extends LivingEntityRenderer<DecoyEntity, DecoyRender
     }
 
     @Override
-    protected int getBlockLightLevel(DecoyEntity DecoyEntity, BlockPos blockPos) {
+    protected int getBlockLightLevel(DecoyEntity entity, BlockPos blockPos) {
         return 1;
     }
 
     @Override
-    public Identifier getTextureLocation(DecoyRenderState DecoyRenderState) {
+    public Identifier getTextureLocation(DecoyRenderState state) {
         return DEFAULT_SKIN_LOCATION;
     }
 
