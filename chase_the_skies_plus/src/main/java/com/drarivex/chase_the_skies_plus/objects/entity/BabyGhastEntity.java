@@ -159,8 +159,8 @@ public class BabyGhastEntity extends Animal {
 
     public void travel(Vec3 travelVector)
     {
-        float f = (float)this.getAttributeValue(Attributes.FLYING_SPEED) * 5.0F / 3.0F;
-        this.travelFlying(travelVector, f, f, f);
+        float speed = (float)this.getAttributeValue(Attributes.FLYING_SPEED) * 5.0F / 3.0F;
+        this.travelFlying(travelVector, speed, speed, speed);
     }
 
     public float getWalkTargetValue(BlockPos pos, LevelReader levelReader)

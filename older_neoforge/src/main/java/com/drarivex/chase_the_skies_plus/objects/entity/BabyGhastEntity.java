@@ -96,8 +96,7 @@ public class BabyGhastEntity extends Animal {
         this.moveControl = new Ghast.GhastMoveControl(this, true, () -> false);
         this.lookControl = new HappyGhastLookControl();
         this.navigation = this.createNavigation(this.level());
-        Level level = this.level();
-        if (level instanceof ServerLevel serverlevel) {
+        if (this.level() instanceof ServerLevel serverlevel) {
             this.removeAllGoals((entry) -> true);
             this.registerGoals();
             this.brain.stopAll(serverlevel, this);
@@ -174,8 +173,8 @@ public class BabyGhastEntity extends Animal {
     }
 
     public int getAmbientSoundInterval() {
-        int i = super.getAmbientSoundInterval();
-        return this.isVehicle() ? i * 6 : i;
+        int interval = super.getAmbientSoundInterval();
+        return this.isVehicle() ? interval * 6 : interval;
     }
 
     protected SoundEvent getAmbientSound() {
@@ -292,7 +291,7 @@ public class BabyGhastEntity extends Animal {
             vertical += 0.5F;
         }
 
-        return (new Vec3(strafe, vertical, forward)).scale((double)3.9F * this.getAttributeValue(Attributes.FLYING_SPEED));
+        return (new Vec3(strafe, vertical, forward)).scale(3.9F * this.getAttributeValue(Attributes.FLYING_SPEED));
     }
 
     protected Vec2 getRiddenRotation(LivingEntity entity) {
@@ -423,15 +422,13 @@ public class BabyGhastEntity extends Animal {
     private void checkRestriction() {
         if (!this.isLeashed() && !this.isVehicle()) {
             int restrictionRadius = this.getHappyGhastRestrictionRadius();
-            if (!this.hasHome() || !this.getHomePosition().closerThan(this.blockPosition(), (double)(restrictionRadius + 16)) || restrictionRadius != this.getHomeRadius()) {
+            if (!this.hasHome() || !this.getHomePosition().closerThan(this.blockPosition(), restrictionRadius + 16) || restrictionRadius != this.getHomeRadius()) {
                 this.setHomeTo(this.blockPosition(), restrictionRadius);
             }
         }
     }
     private void continuousHeal() {
-        Level level = this.level();
-        if (level instanceof ServerLevel) {
-            ServerLevel serverlevel = (ServerLevel)level;
+        if (this.level() instanceof ServerLevel serverlevel) {
 
             if (this.isAlive() && this.deathTime == 0 && this.getMaxHealth() != this.getHealth()) {
                 boolean healFaster = serverlevel.dimensionType().natural() && (this.isInClouds() || serverlevel.precipitationAt(this.blockPosition()) != Biome.Precipitation.NONE);
@@ -453,11 +450,11 @@ public class BabyGhastEntity extends Animal {
     }
 
     public double leashElasticDistance() {
-        return (double)10.0F;
+        return 10.0;
     }
 
     public double leashSnapDistance() {
-        return (double)16.0F;
+        return 16.0;
     }
 
     public void onElasticLeashPull() {

@@ -21,10 +21,10 @@ public class BabyGhastLayer extends RenderLayer<BabyGhastRenderState, BabyGhastM
         this.saddleModel = new BabyGhastModel(modelSet.bakeLayer(ClientEntityRegistry.BABY_GHAST_SADDLE));
     }
 
-     public void render(PoseStack poseStack, MultiBufferSource multiBufferSource, int i, BabyGhastRenderState renderState, float v, float v1) {
+     public void render(PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight, BabyGhastRenderState renderState, float limbSwing, float limbSwingAmount) {
         if (!renderState.saddle.isEmpty()) {
             VertexConsumer vertexConsumer = multiBufferSource.getBuffer(RenderType.entityCutoutNoCull(SADDLE_TEXTURE));
-            this.saddleModel.renderToBuffer(poseStack, vertexConsumer, i, OverlayTexture.NO_OVERLAY);
+            this.saddleModel.renderToBuffer(poseStack, vertexConsumer, packedLight, OverlayTexture.NO_OVERLAY);
         }
     }
 }

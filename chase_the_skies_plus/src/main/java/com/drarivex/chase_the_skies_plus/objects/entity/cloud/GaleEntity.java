@@ -159,8 +159,8 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
     }
 
     public void travel(Vec3 travelVector) {
-        float f = (float)this.getAttributeValue(Attributes.FLYING_SPEED) * 5.0F / 3.0F;
-        this.travelFlying(travelVector, f, f, f);
+        float speed = (float)this.getAttributeValue(Attributes.FLYING_SPEED) * 5.0F / 3.0F;
+        this.travelFlying(travelVector, speed, speed, speed);
     }
 
     public float getWalkTargetValue(BlockPos pos, LevelReader levelReader) {
@@ -191,8 +191,8 @@ public class GaleEntity extends TamableAnimal implements Shearable, Bucketable {
     }
 
     public int getAmbientSoundInterval() {
-        int i = super.getAmbientSoundInterval();
-        return this.isVehicle() ? i * 6 : i;
+        int interval = super.getAmbientSoundInterval();
+        return this.isVehicle() ? interval * 6 : interval;
     }
 
     public boolean isFood(ItemStack itemStack) {

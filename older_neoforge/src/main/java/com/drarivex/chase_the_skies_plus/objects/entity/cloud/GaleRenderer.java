@@ -25,19 +25,19 @@ public class GaleRenderer extends AgeableMobRenderer<GaleEntity, GaleRendererSta
 @Override
     protected AABB getBoundingBoxForCulling(GaleEntity entity) {
         AABB aabb = super.getBoundingBoxForCulling(entity);
-float f = entity.getBbHeight();
-        return aabb.setMinY(aabb.minY - (double) (f / 2.0F));
+float height = entity.getBbHeight();
+        return aabb.setMinY(aabb.minY - (height / 2.0F));
 }
 
 @Override
-    public void extractRenderState(GaleEntity entity, GaleRendererState ghastRenderState, float f) {
-        super.extractRenderState(entity, ghastRenderState, f);
+    public void extractRenderState(GaleEntity entity, GaleRendererState ghastRenderState, float partialTick) {
+        super.extractRenderState(entity, ghastRenderState, partialTick);
         ghastRenderState.idle.copyFrom(entity.idle);
         ghastRenderState.walk.copyFrom(entity.walk);
         ghastRenderState.isDancing = entity.isDancing();
         ghastRenderState.Sheared = entity.isSheared();
         ghastRenderState.texture = entity.getVariant().value().assetInfo().texturePath();
         ghastRenderState.isSpinning = entity.isSpinning();
-        ghastRenderState.spinningProgress = entity.getSpinningProgress(f);
+        ghastRenderState.spinningProgress = entity.getSpinningProgress(partialTick);
     }
 }
