@@ -52,26 +52,26 @@ public class ModItemModelProvider extends ModelProvider {
         blockModels.createTrivialCube(BlockRegistry.CHISELED_SOUL_BRICKS.get());
     }
 
-    public void createPlantWithDefaultItem(BlockModelGenerators itemModels, Block block, BlockModelGenerators.PlantType plantType) {
-        itemModels.registerSimpleItemModel(block.asItem(), plantType.createItemModel(itemModels, block));
-        itemModels.createCrossBlock(block, plantType);
+    public void createPlantWithDefaultItem(BlockModelGenerators blockModels, Block block, BlockModelGenerators.PlantType plantType) {
+        blockModels.registerSimpleItemModel(block.asItem(), plantType.createItemModel(blockModels, block));
+        blockModels.createCrossBlock(block, plantType);
     }
 
-    public void createLeafLitter(BlockModelGenerators itemModels, Block block, BlockModelGenerators.PlantType plantType) {
-        MultiVariant multivariant = BlockModelGenerators.plainVariant(TexturedModel.LEAF_LITTER_1.create(block, itemModels.modelOutput));
-        MultiVariant multivariant1 = BlockModelGenerators.plainVariant(TexturedModel.LEAF_LITTER_2.create(block, itemModels.modelOutput));
-        MultiVariant multivariant2 = BlockModelGenerators.plainVariant(TexturedModel.LEAF_LITTER_3.create(block, itemModels.modelOutput));
-        MultiVariant multivariant3 = BlockModelGenerators.plainVariant(TexturedModel.LEAF_LITTER_4.create(block, itemModels.modelOutput));
-        itemModels.registerSimpleItemModel(block.asItem(), plantType.createItemModel(itemModels, block));
-        itemModels.createSegmentedBlock(
+    public void createLeafLitter(BlockModelGenerators blockModels, Block block, BlockModelGenerators.PlantType plantType) {
+        MultiVariant oneSegment = BlockModelGenerators.plainVariant(TexturedModel.LEAF_LITTER_1.create(block, blockModels.modelOutput));
+        MultiVariant twoSegments = BlockModelGenerators.plainVariant(TexturedModel.LEAF_LITTER_2.create(block, blockModels.modelOutput));
+        MultiVariant threeSegments = BlockModelGenerators.plainVariant(TexturedModel.LEAF_LITTER_3.create(block, blockModels.modelOutput));
+        MultiVariant fourSegments = BlockModelGenerators.plainVariant(TexturedModel.LEAF_LITTER_4.create(block, blockModels.modelOutput));
+        blockModels.registerSimpleItemModel(block.asItem(), plantType.createItemModel(blockModels, block));
+        blockModels.createSegmentedBlock(
                 block,
-                multivariant,
+                oneSegment,
                 BlockModelGenerators.LEAF_LITTER_MODEL_1_SEGMENT_CONDITION,
-                multivariant1,
+                twoSegments,
                 BlockModelGenerators.LEAF_LITTER_MODEL_2_SEGMENT_CONDITION,
-                multivariant2,
+                threeSegments,
                 BlockModelGenerators.LEAF_LITTER_MODEL_3_SEGMENT_CONDITION,
-                multivariant3,
+                fourSegments,
                 BlockModelGenerators.LEAF_LITTER_MODEL_4_SEGMENT_CONDITION
         );
     }
@@ -80,14 +80,14 @@ public class ModItemModelProvider extends ModelProvider {
         ResourceLocation resourcelocation = ModelLocationUtils.getModelLocation(BlockRegistry.DECOR_DRIED_GHAST.get(), "_hydration_0");
         itemModels.itemModelOutput.accept(BlockRegistry.DECOR_DRIED_GHAST.get().asItem(), ItemModelUtils.plainModel(resourcelocation));
         Function<Integer, ResourceLocation> function = hydration -> {
-            String s = switch (hydration) {
+            String suffix = switch (hydration) {
                 case 1 -> "_hydration_1";
                 case 2 -> "_hydration_2";
                 case 3 -> "_hydration_3";
                 default -> "_hydration_0";
             };
-            TextureMapping texturemapping = TextureMapping.driedGhast(s);
-            return ModelTemplates.DRIED_GHAST.createWithSuffix(BlockRegistry.DECOR_DRIED_GHAST.get(), s, texturemapping, blockModels.modelOutput);
+            TextureMapping texturemapping = TextureMapping.driedGhast(suffix);
+            return ModelTemplates.DRIED_GHAST.createWithSuffix(BlockRegistry.DECOR_DRIED_GHAST.get(), suffix, texturemapping, blockModels.modelOutput);
         };
         blockModels.blockStateOutput
                 .accept(
