@@ -348,16 +348,14 @@ public class BabyGhastEntity extends Animal {
     }
 
     private void finishConversion() {
-        this.convertTo(EntityRegistry.BABY_GHAST.get(), ConversionParams.single(this, true, false), (convertedEntity) -> {
-            BabyGhastEntity baby = (BabyGhastEntity)convertedEntity;
+        this.convertTo(EntityRegistry.BABY_GHAST.get(), ConversionParams.single(this, true, false), (baby) -> {
             baby.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 200, 0));
             baby.setBaby(false);
             EventHooks.onLivingConvert(this, baby);
         });
     }
     private void finishAgeConversion() {
-        this.convertTo(EntityType.GHAST, ConversionParams.single(this, true, false), (convertedEntity) -> {
-            Ghast ghast = convertedEntity;
+        this.convertTo(EntityType.GHAST, ConversionParams.single(this, true, false), (ghast) -> {
             ghast.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 200, 0));
             EventHooks.onLivingConvert(this, ghast);
         });
